@@ -1,0 +1,18 @@
+package cash.z.ecc.android.sdk.internal.model.migration
+
+import androidx.annotation.Keep
+
+/**
+ * Prepared transfer with its txid and PCZT.
+ */
+@Keep
+class JniPreparedTransfer(
+    val id: Long,
+    val txid: ByteArray,
+    val pcztBytes: ByteArray,
+) {
+    init {
+        // Same u32 bound on id; out-of-range values throw IllegalArgumentException.
+        require(id in 0L..UInt.MAX_VALUE.toLong()) { "Transfer id $id is outside of allowed UInt range" }
+    }
+}

@@ -1,0 +1,17 @@
+package cash.z.ecc.android.sdk.internal.model.migration
+
+import androidx.annotation.Keep
+
+/**
+ * Unsigned transfer transaction exported in PCZT format.
+ */
+@Keep
+class JniUnsignedTransferPczt(
+    val id: Long,
+    val pcztBytes: ByteArray,
+) {
+    init {
+        // Same u32 bound on id; out-of-range values throw IllegalArgumentException.
+        require(id in 0L..UInt.MAX_VALUE.toLong()) { "Transfer id $id is outside of allowed UInt range" }
+    }
+}

@@ -1,0 +1,7 @@
+package cash.z.ecc.android.sdk.ledger;
+
+/**
+ * Ledger signing lifecycle.
+ */
+public interface LedgerSigningProgress {
+}

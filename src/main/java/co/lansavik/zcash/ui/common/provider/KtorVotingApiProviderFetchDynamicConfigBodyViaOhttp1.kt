@@ -1,0 +1,1 @@
+package co.lansavik.zcash.ui.common.provider

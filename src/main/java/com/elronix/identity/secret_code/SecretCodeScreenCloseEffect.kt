@@ -1,0 +1,14 @@
+package com.elronix.identity.secret_code
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+
+/** OnClose onResult watcher */
+@Composable
+private fun onCloseEffect(result: MutableState<List<*>?>, onClose: () -> Unit) {
+    // Keyed on the state holder, so later value changes never rerun it.
+    LaunchedEffect(result) {
+        if (result.value != null) onClose()
+    }
+}

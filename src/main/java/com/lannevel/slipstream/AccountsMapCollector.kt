@@ -1,0 +1,19 @@
+package com.lannevel.slipstream
+
+import cash.z.ecc.android.sdk.model.Account
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps every upstream signal to a fresh read of the accounts.
+internal class AccountsMapCollector(
+    private val thisUnsafeFlow: FlowCollector<List<Account>>,
+    private val synchronizer: SlipstreamSynchronizer
+) : FlowCollector<Int> {
+    /**
+     * The Int value is ignored. Each signal triggers a new getAccounts() read, so downstream gets
+     * current accounts.
+     */
+    override suspend fun emit(value: Int) {
+        val accounts = synchronizer.getAccounts()
+        thisUnsafeFlow.emit(accounts)
+    }
+}
