@@ -1,10 +1,10 @@
 package co.lansavik.zcash.ui.screen.home
 
-import androidx.annotation.StringRes
+import co.lansavik.zcash.ui.design.util.StringResource
 
 /**
  * What Home shows. Its buttons and messages join as their screens come into the build.
  */
 data class HomeState(
-    @StringRes val title: Int,
+    val title: StringResource,
 )

@@ -1,22 +1,22 @@
 package co.lansavik.zcash.ui.screen.home
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import co.lansavik.zcash.ui.design.component.ZashiSmallTopAppBar
+import co.lansavik.zcash.ui.design.theme.colors.ZashiColors
+import co.lansavik.zcash.ui.design.util.getValue
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeView(state: HomeState) {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { TopAppBar(title = { Text(stringResource(state.title)) }) },
+        containerColor = ZashiColors.Surfaces.bgPrimary,
+        topBar = { ZashiSmallTopAppBar(title = state.title.getValue()) },
     ) { padding ->
-        androidx.compose.foundation.layout.Box(Modifier.padding(padding))
+        Box(Modifier.padding(padding))
     }
 }
