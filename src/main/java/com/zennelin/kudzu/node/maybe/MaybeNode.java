@@ -8,10 +8,9 @@ import com.zennelin.kudzu.node.Node;
 import com.zennelin.kudzu.node.NodeContext;
 import com.zennelin.kudzu.node.NonTerminalNode;
 
-import io.ktor.util.TextKt;
-
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class MaybeNode extends NonTerminalNode {
@@ -23,7 +22,7 @@ public final class MaybeNode extends NonTerminalNode {
         this.node = node;
         // A null node gives the shared empty list and a present node a one-element list, so
         // callers iterate children without a null check.
-        this.children = node != null ? TextKt.listOf(node) : EmptyList.INSTANCE;
+        this.children = node != null ? CollectionsKt.listOf(node) : EmptyList.INSTANCE;
     }
 
     @Override
