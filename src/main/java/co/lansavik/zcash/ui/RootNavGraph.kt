@@ -7,6 +7,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
+import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
+import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
 import co.lansavik.zcash.ui.screen.home.HomeScreen
 import kotlinx.serialization.Serializable
@@ -29,6 +31,7 @@ fun RootNavGraph() {
     NavHost(navController = navController, startDestination = MainAppGraph) {
         navigation<MainAppGraph>(startDestination = HomeArgs) {
             composable<HomeArgs> { HomeScreen() }
+            composable<HeightInfoArgs> { HeightInfoScreen() }
         }
     }
 }

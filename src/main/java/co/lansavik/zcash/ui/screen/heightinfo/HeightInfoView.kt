@@ -25,6 +25,7 @@ import co.lansavik.zcash.ui.design.R
 import co.lansavik.zcash.ui.design.component.ButtonState
 import co.lansavik.zcash.ui.design.component.rememberScreenModalBottomSheetState
 import co.lansavik.zcash.ui.design.theme.typography.ZashiTypography
+import co.lansavik.zcash.ui.design.util.getValue
 import co.lansavik.zcash.ui.design.util.stringRes
 import co.lansavik.zcash.ui.screen.common.HeightInfoState
 import co.lansavik.zcash.ui.screen.common.ZodlInfoBottomSheetView
@@ -80,7 +81,7 @@ internal fun HeightInfoView(
                 // ellipsis rather than wrapped.
                 Spacer(modifier = Modifier.height(12.dp))
                 Text(
-                    text = stringRes(R.string.heightInfo_title),
+                    text = stringRes(R.string.heightInfo_title).getValue(),
                     modifier = Modifier,
                     style = ZashiTypography.header6,
                     textAlign = TextAlign.Center,
@@ -120,7 +121,7 @@ internal fun HeightInfoView(
                                     .size(24.dp),
                         )
                         Text(
-                            text = blurbStringRes(index),
+                            text = blurbStringRes(index).getValue(),
                             modifier = Modifier,
                             style = ZashiTypography.textSm,
                             fontWeight = FontWeight.Medium,

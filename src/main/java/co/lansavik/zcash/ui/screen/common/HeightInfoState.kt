@@ -1,0 +1,5 @@
+package co.lansavik.zcash.ui.screen.common
+
+data class HeightInfoState(
+    val onBack: () -> Unit,
+)

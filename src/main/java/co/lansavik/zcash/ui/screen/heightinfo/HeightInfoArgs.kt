@@ -1,0 +1,6 @@
+package co.lansavik.zcash.ui.screen.heightinfo
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object HeightInfoArgs
