@@ -16,7 +16,7 @@ sealed interface StringResource {
     ) : StringResource
 
     data class ByString(
-        val value: String,
+        @JvmField val value: String,
     ) : StringResource
 }
 

@@ -17,6 +17,7 @@ data class ZashiColorsInternal(
     val Surfaces: SurfacesColors,
     val Btns: BtnColors,
     val Utility: UtilityColors,
+    val Inputs: InputsColors,
 )
 
 @Immutable
@@ -42,6 +43,17 @@ data class BtnColors(
     val Quaternary: BtnQuaternary,
     val Ghost: BtnGhost,
     val Destructive2: BtnDestructive2,
+)
+
+@Suppress("PropertyName")
+@Immutable
+data class InputsColors(
+    val Default: InputColors,
+)
+
+@Immutable
+data class InputColors(
+    val text: Color,
 )
 
 @Suppress("PropertyName")
@@ -74,6 +86,7 @@ internal val LightZashiColors =
                 Ghost = BtnGhost(Color(0xFFFFFFFF), Color(0xFFEEEDEC), Color(0xFF2B2926), Color(0xFFEEEDEC), Color(0xFF8C857D)),
                 Destructive2 = BtnDestructive2(Color(0xFFBB201B), Color(0xFF931915), Color(0xFFFFFFFF), Color(0xFFEEEDEC), Color(0xFF8C857D)),
             ),
+        Inputs = InputsColors(Default = InputColors(text = Color(0xFF726B65))),
         Utility =
             UtilityColors(
                 Gray = UtilityGray(
@@ -151,6 +164,7 @@ internal val DarkZashiColors =
                 Ghost = BtnGhost(Color(0xFF231F20), Color(0xFF2B2926), Color(0xFFEEEDEC), Color(0xFF2B2926), Color(0xFF8C857D)),
                 Destructive2 = BtnDestructive2(Color(0xFFBB201B), Color(0xFF931915), Color(0xFFFFFFFF), Color(0xFF2B2926), Color(0xFF8C857D)),
             ),
+        Inputs = InputsColors(Default = InputColors(text = Color(0xFFA9A39E))),
         Utility =
             UtilityColors(
                 Gray = UtilityGray(

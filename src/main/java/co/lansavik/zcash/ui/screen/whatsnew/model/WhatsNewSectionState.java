@@ -4,16 +4,16 @@
  */
 package co.lansavik.zcash.ui.screen.whatsnew.model;
 
-import co.lansavik.zcash.ui.design.util.StringResource$ByString;
+import co.lansavik.zcash.ui.design.util.StringResource;
 
 public final class WhatsNewSectionState {
-    public final StringResource$ByString content;
-    public final StringResource$ByString title;
+    public final StringResource.ByString content;
+    public final StringResource.ByString title;
 
     /**
      * Arguments come title first, then content, though the fields are declared in the other order.
      */
-    public WhatsNewSectionState(StringResource$ByString title, StringResource$ByString content) {
+    public WhatsNewSectionState(StringResource.ByString title, StringResource.ByString content) {
         this.title = title;
         this.content = content;
     }
