@@ -1,9 +1,11 @@
 package co.lansavik.zcash.app
 
 import android.app.Application
+import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.startModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import java.security.Security
 
 /**
  * The process entry point: starts Koin with the app's modules before any activity asks for them.
@@ -11,6 +13,8 @@ import org.koin.core.context.startKoin
 class ZcashApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        // Last in line: the SDK's PBKDF2WithHmacSHA512 (seed derivation) where the device has none.
+        Security.addProvider(FallbackProvider())
         startKoin {
             androidContext(this@ZcashApplication)
             modules(startModule)

@@ -1,7 +1,5 @@
 package cash.z.ecc.android.sdk
 
-import androidx.core.os.HandlerCompat
-
 /**
  * The migration's position in its lifecycle.
  */
@@ -28,6 +26,12 @@ sealed class MigrationState {
         override fun toString(): String = "InProgress(progress=$progress)"
     }
 
+    /** A note split was sent and waits to be mined before transfers can be proposed. */
+    object SplitPendingConfirmation : MigrationState()
+
+    /** The wallet's funds are ready for a migration schedule to be proposed. */
+    object ReadyToPropose : MigrationState()
+
     /** A schedule ran to completion. */
     object Complete : MigrationState()
 
@@ -35,7 +39,7 @@ sealed class MigrationState {
      * A schedule exists but needs the host's attention before it can proceed.
      */
     class RequiresAttention(
-        val reason: HandlerCompat,
+        val reason: AttentionReason,
     ) : MigrationState() {
         /**
          * Equality delegates to reason's equals, and hashCode below hashes the same field, so
