@@ -15,7 +15,7 @@ sealed class TransferResult {
      * @property retryable Always true; a network error may be retried.
      * @property isTorFailure Whether the failure happened over Tor.
      */
-    data class NetworkError(val retryable: Boolean = true, val isTorFailure: Boolean) : TransferResult()
+    data class NetworkError(val isTorFailure: Boolean, val retryable: Boolean = true) : TransferResult()
 
     /** Transfer expired. */
     object Expired : TransferResult()
