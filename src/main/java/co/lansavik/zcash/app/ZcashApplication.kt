@@ -1,6 +1,7 @@
 package co.lansavik.zcash.app
 
 import android.app.Application
+import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.startModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -13,7 +14,7 @@ class ZcashApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule)
+            modules(startModule, colorPickerModule)
         }
     }
 }

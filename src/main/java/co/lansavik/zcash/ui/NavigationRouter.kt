@@ -1,5 +1,6 @@
 package co.lansavik.zcash.ui
 
+import androidx.navigation.NavController
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -26,6 +27,11 @@ sealed interface NavigationCommand {
     data object BackToRoot : NavigationCommand
 }
 
+/** A command that RootNavGraph carries out on the NavController itself. */
+fun interface CustomNavigationCommand : NavigationCommand {
+    fun execute(navController: NavController)
+}
+
 class NavigationRouterImpl : NavigationRouter {
     private val channel = Channel<NavigationCommand>(Channel.UNLIMITED)
 
@@ -39,6 +45,10 @@ class NavigationRouterImpl : NavigationRouter {
 
     override fun backToRoot() {
         channel.trySend(NavigationCommand.BackToRoot)
+    }
+
+    fun navigateWithBackoff(command: CustomNavigationCommand) {
+        channel.trySend(command)
     }
 
     override fun observePipeline(): Flow<NavigationCommand> = channel.receiveAsFlow()

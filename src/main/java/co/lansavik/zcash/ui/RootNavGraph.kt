@@ -7,6 +7,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerArgs
+import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
 import co.lansavik.zcash.ui.screen.home.HomeScreen
 import kotlinx.serialization.Serializable
@@ -29,6 +32,7 @@ fun RootNavGraph() {
     NavHost(navController = navController, startDestination = MainAppGraph) {
         navigation<MainAppGraph>(startDestination = HomeArgs) {
             composable<HomeArgs> { HomeScreen() }
+            composable<ColorPickerArgs> { ColorPickerScreen(it.toRoute()) }
         }
     }
 }
@@ -38,5 +42,6 @@ private fun NavHostController.execute(command: NavigationCommand) {
         is NavigationCommand.Forward -> command.routes.forEach { navigate(it) }
         NavigationCommand.Back -> navigateUp()
         NavigationCommand.BackToRoot -> popBackStack(HomeArgs, inclusive = false)
+        is CustomNavigationCommand -> command.execute(this)
     }
 }

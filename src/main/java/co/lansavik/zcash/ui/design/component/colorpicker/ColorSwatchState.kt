@@ -3,7 +3,7 @@ package co.lansavik.zcash.ui.design.component.colorpicker
 import androidx.compose.ui.graphics.Color
 
 /** State of one colour swatch in the picker. */
-internal data class ColorSwatchState(
+data class ColorSwatchState(
     val color: Color,
     val isSelected: Boolean,
     val onClick: (Color) -> Unit

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,9 +22,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.lansavik.zcash.ui.design.component.ZashiIconButton
 import co.lansavik.zcash.ui.design.component.ZashiScreenModalBottomSheet
+import co.lansavik.zcash.ui.design.component.ZashiSegmentedControl
 import co.lansavik.zcash.ui.design.component.colorpicker.ZodlColorGrid
 import co.lansavik.zcash.ui.design.component.colorpicker.ZodlColorSlider
 import co.lansavik.zcash.ui.design.component.colorpicker.ZodlColorSpectrum
+import co.lansavik.zcash.ui.design.component.colorpicker.ZodlColorSwatches
 import co.lansavik.zcash.ui.design.component.colorpicker.ZodlColorValueField
 import co.lansavik.zcash.ui.design.theme.colors.ZashiColors
 import co.lansavik.zcash.ui.design.theme.typography.ZashiTypography
@@ -38,11 +41,16 @@ const val TOOLBAR_HEIGHT = 48f
 const val CLOSE_ICON_SIZE = 30f
 const val CLOSE_BUTTON_SHIFT = 12f
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ColorPickerView(state: ColorPickerState) {
     ZashiScreenModalBottomSheet(state = state) { innerState ->
         Toolbar(state = innerState, modifier = Modifier.padding(top = TOOLBAR_TOP_PADDING.dp))
+        ZashiSegmentedControl(items = innerState.tabs)
+        Spacer(Modifier.height(16.dp))
         Content(state = innerState.content)
+        Spacer(Modifier.height(16.dp))
+        ZodlColorSwatches(selectedColor = innerState.picked, swatches = innerState.swatches)
     }
 }
 

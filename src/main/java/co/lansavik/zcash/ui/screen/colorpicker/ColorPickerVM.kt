@@ -9,7 +9,12 @@ import co.lansavik.zcash.ui.NavigationRouterImpl
 import co.lansavik.zcash.ui.common.extension.stateIn
 import co.lansavik.zcash.ui.common.usecase.ColorPickerEvent
 import co.lansavik.zcash.ui.common.usecase.NavigateToColorPickerUseCase
+import co.lansavik.zcash.ui.design.component.colorpicker.ColorChannel
+import co.lansavik.zcash.ui.design.component.colorpicker.Hsv
+import co.lansavik.zcash.ui.design.component.colorpicker.parseHexColor
 import co.lansavik.zcash.ui.design.component.colorpicker.spectrumPosition
+import co.lansavik.zcash.ui.design.component.colorpicker.toColor
+import co.lansavik.zcash.ui.design.component.colorpicker.withChannel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,9 +37,9 @@ class ColorPickerVM(
             ).let { color ->
                 ColorPickerSelection(
                     color = color,
-                    activeTab = ColorPickerTab.GRID,
+                    tab = ColorPickerTab.GRID,
                     spectrumPosition = spectrumPosition(color),
-                    fieldEdits = emptyMap(),
+                    drafts = emptyMap(),
                 )
             }
         )
@@ -49,7 +54,7 @@ class ColorPickerVM(
         ColorPickerState.create(
             selection,
             ::onTabSelect,
-            ::pick,
+            { color -> pick(color, spectrumPosition(color)) },
             ::onSpectrumPick,
             ::onChannelChange,
             ::onFieldChange,
@@ -97,7 +102,7 @@ class ColorPickerVM(
             selection.copy(
                 color = color.copy(alpha = 1f),
                 spectrumPosition = position,
-                fieldEdits = emptyMap(),
+                drafts = emptyMap(),
             )
         }
 
@@ -110,4 +115,39 @@ class ColorPickerVM(
             navigateToColorPicker.pipeline.tryEmit(ColorPickerEvent.Picked(updated, args))
         }
     }
+
+    private fun onTabSelect(tab: ColorPickerTab) = select { it.copy(tab = tab) }
+
+    /**
+     * x is the hue; the top half of y raises the saturation at full value, the bottom half lowers
+     * the value, e.g. (0.5, 0.25) gives (180°, 0.5, 1) and (0.5, 0.75) gives (180°, 1, 0.5).
+     */
+    private fun onSpectrumPick(position: Offset) {
+        val x = position.x.coerceIn(0f, 1f)
+        val y = position.y.coerceIn(0f, 1f)
+        val color = if (y <= 0.5f) Hsv(x * 360f, y / 0.5f, 1f) else Hsv(x * 360f, 1f, 1f - (y - 0.5f) / 0.5f)
+        select { it.copy(color = color.toColor(), spectrumPosition = position) }
+    }
+
+    private fun onChannelChange(channel: ColorChannel, value: Int) {
+        val color = selection.value.color.withChannel(channel, value)
+        pick(color, spectrumPosition(color))
+    }
+
+    /**
+     * The typed text stays as typed. A channel number or a six-digit hex code also sets the colour;
+     * other text (e.g. "12345G") leaves the colour as it is.
+     */
+    private fun onFieldChange(field: ColorPickerField, text: String) =
+        select { sel ->
+            val channel = field.channel
+            val color = if (channel == null) parseHexColor(text) else text.toIntOrNull()?.let { sel.color.withChannel(channel, it) }
+            if (color == null) {
+                sel.copy(drafts = sel.drafts + (field to text))
+            } else {
+                sel.copy(color = color, spectrumPosition = spectrumPosition(color), drafts = mapOf(field to text))
+            }
+        }
+
+    private fun onClose() = navigateToColorPicker.navigationRouter.back()
 }

@@ -65,10 +65,10 @@ internal fun Hsv.toColor(): Color =
     )
 
 /** The colour's opaque "RRGGBB" hex code, uppercase, without the leading `#`. */
-internal fun toHex(color: Color): String {
+internal fun Color.toHex(): String {
     // Masking drops the alpha byte so the value is non-negative and never prints a minus sign;
     // padding restores leading zeros, so 0x0000FF becomes "0000FF".
-    val rgb = color.toArgb() and 0xFFFFFF
+    val rgb = toArgb() and 0xFFFFFF
     return rgb.toString(16).uppercase().padStart(6, '0')
 }
 

@@ -8,5 +8,5 @@ data class ColorPickerSelection(
     val color: Color,
     val tab: ColorPickerTab,
     val spectrumPosition: Offset,
-    val drafts: Map<ColorPickerTab, String>,
+    val drafts: Map<ColorPickerField, String>,
 )

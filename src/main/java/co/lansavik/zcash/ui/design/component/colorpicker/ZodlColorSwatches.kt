@@ -19,6 +19,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
@@ -40,7 +41,7 @@ import co.lansavik.zcash.ui.design.component.ZodlCircleTapTarget
 @Composable
 fun ZodlColorSwatches(
     selectedColor: Color,
-    swatches: kotlin.collections.ArrayList<co.lansavik.zcash.ui.design.component.colorpicker.ColorSwatchState>,
+    swatches: List<co.lansavik.zcash.ui.design.component.colorpicker.ColorSwatchState>,
     modifier: Modifier = Modifier,
 ) {
     Row(
@@ -113,9 +114,9 @@ private fun SwatchDot(
     ZodlCircleTapTarget(
         onClick = {
             view.performHapticFeedback(HapticFeedbackType.ContextClick)
-            swatch.onClick()
+            swatch.onClick(swatch.color)
         },
-        modifier = Modifier.semantics { contentDescription = swatch.swatchDescription },
+        modifier = Modifier.semantics { contentDescription = "#${swatch.color.toHex()}"; selected = swatch.isSelected },
     ) {
         Box(
             contentAlignment = Alignment.Center,
@@ -161,4 +162,4 @@ private val ROW_OVERLAP = 3.dp
 private val RING_SIZE = 22.dp
 
 /** Width of the white ring drawn around the selected color swatch. */
-private val RING_STROKE = 2.dp
+internal val RING_STROKE = 2.dp

@@ -1,5 +1,6 @@
 package co.lansavik.zcash.ui.screen.colorpicker
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import co.lansavik.zcash.ui.design.R
@@ -15,6 +16,7 @@ import co.lansavik.zcash.ui.design.component.colorpicker.toHex
 import co.lansavik.zcash.ui.design.component.colorpicker.withChannel
 import co.lansavik.zcash.ui.design.util.StringResource
 import co.lansavik.zcash.ui.design.util.stringRes
+import kotlin.math.roundToInt
 
 data class ColorPickerState(
     val title: StringResource.ByResource,
@@ -42,16 +44,16 @@ data class ColorPickerState(
          */
         private val CHANNELS =
             listOf(
-                Triple(ColorChannel.RED, ColorPickerField.RED, R.string.colorPicker_red),
-                Triple(ColorChannel.GREEN, ColorPickerField.GREEN, R.string.colorPicker_green),
-                Triple(ColorChannel.BLUE, ColorPickerField.BLUE, R.string.colorPicker_blue),
+                Triple(ColorChannel.Red, ColorPickerField.RED, R.string.colorPicker_red),
+                Triple(ColorChannel.Green, ColorPickerField.GREEN, R.string.colorPicker_green),
+                Triple(ColorChannel.Blue, ColorPickerField.BLUE, R.string.colorPicker_blue),
             )
 
         fun create(
             selection: ColorPickerSelection,
             onTabSelected: (ColorPickerTab) -> Unit,
             onGridColor: (Color) -> Unit,
-            onSpectrumColor: (Color) -> Unit,
+            onSpectrumColor: (Offset) -> Unit,
             onChannelChanged: (ColorChannel, Int) -> Unit,
             onDraftChanged: (ColorPickerField, String) -> Unit,
             onBack: () -> Unit,
@@ -68,8 +70,8 @@ data class ColorPickerState(
                 tabs =
                     TABS.map { (tab, label) ->
                         SegmentedControlItem(
-                            title = stringRes(label),
-                            selected = tab == selection.tab,
+                            text = stringRes(label),
+                            isSelected = tab == selection.tab,
                             onClick = { onTabSelected(tab) },
                         )
                     },
@@ -80,7 +82,7 @@ data class ColorPickerState(
                             ColorPickerContentState.Spectrum(
                                 position = selection.spectrumPosition,
                                 color = color,
-                                onColor = onSpectrumColor,
+                                onPick = onSpectrumColor,
                             )
                         ColorPickerTab.SLIDERS ->
                             ColorPickerContentState.Sliders(
@@ -89,16 +91,16 @@ data class ColorPickerState(
                                         ColorChannelState(
                                             label = stringRes(label),
                                             value = color.channel(channel) / 255f,
-                                            track =
+                                            trackColors =
                                                 listOf(
                                                     color.withChannel(channel, 0),
                                                     color.withChannel(channel, 255),
                                                 ),
-                                            thumb = color,
-                                            draft = selection.drafts[field]
+                                            knobColor = color,
+                                            text = selection.drafts[field]
                                                 ?: color.channel(channel).toString(),
-                                            onValueChange = { value -> onChannelChanged(channel, value) },
-                                            onInputChange = { text -> onDraftChanged(field, text) },
+                                            onValueChange = { value -> onChannelChanged(channel, (value * 255).roundToInt()) },
+                                            onTextChange = { text -> onDraftChanged(field, text) },
                                         )
                                     },
                                 hexLabel = stringRes(R.string.colorPicker_hex),
@@ -111,7 +113,7 @@ data class ColorPickerState(
                     ColorPickerPalette.presets.map { swatch ->
                         ColorSwatchState(
                             color = swatch,
-                            selected = swatch.toArgb() == color.toArgb(),
+                            isSelected = swatch.toArgb() == color.toArgb(),
                             onClick = onGridColor,
                         )
                     },

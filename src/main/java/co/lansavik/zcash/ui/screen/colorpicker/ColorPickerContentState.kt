@@ -24,7 +24,7 @@ sealed interface ColorPickerContentState {
      * The hex text has its own change callback, separate from the per-channel ones.
      */
     data class Sliders(
-        val channels: ArrayList<ColorChannelState>,
+        val channels: List<ColorChannelState>,
         val hexLabel: StringResource.ByResource,
         val hex: String,
         val onHexChange: (String) -> Unit,
