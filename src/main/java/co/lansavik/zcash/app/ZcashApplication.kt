@@ -2,11 +2,12 @@ package co.lansavik.zcash.app
 
 import android.app.Application
 import cash.z.ecc.android.crypto.FallbackProvider
+import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
+import java.security.Security
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import java.security.Security
 
 /**
  * The process entry point: starts Koin with the app's modules before any activity asks for them.
@@ -18,7 +19,7 @@ class ZcashApplication : Application() {
         Security.addProvider(FallbackProvider())
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule)
+            modules(startModule, themeModule, colorPickerModule)
         }
     }
 }

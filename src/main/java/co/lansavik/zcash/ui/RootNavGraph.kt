@@ -7,6 +7,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerArgs
+import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerScreen
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
@@ -32,6 +35,7 @@ fun RootNavGraph() {
         navigation<MainAppGraph>(startDestination = HomeArgs) {
             composable<HomeArgs> { HomeScreen() }
             composable<HeightInfoArgs> { HeightInfoScreen() }
+            composable<ColorPickerArgs> { ColorPickerScreen(it.toRoute()) }
         }
     }
 }
@@ -41,5 +45,6 @@ private fun NavHostController.execute(command: NavigationCommand) {
         is NavigationCommand.Forward -> command.routes.forEach { navigate(it) }
         NavigationCommand.Back -> navigateUp()
         NavigationCommand.BackToRoot -> popBackStack(HomeArgs, inclusive = false)
+        is CustomNavigationCommand -> command.execute(this)
     }
 }
