@@ -11,6 +11,7 @@ import org.koin.core.context.startKoin
 class ZcashApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
             modules(startModule)

@@ -7,5 +7,5 @@ sealed class SseEvent {
     class Session(
         val eventId: String?,
         val session: CommerceSession
-    )
+    ) : SseEvent()
 }

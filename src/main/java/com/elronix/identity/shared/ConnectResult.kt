@@ -3,7 +3,7 @@ package com.elronix.identity.shared
 /**
  * Sealed, so a `when` over a result must handle both outcomes.
  */
-internal sealed class ConnectResult {
+sealed class ConnectResult {
 
     class NotConnected(
         val message: String,

@@ -1,0 +1,17 @@
+package com.elronix.identity.main
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import java.util.Date
+
+/** What the create-ID form has gathered about the user. */
+data class UserData(
+    val firstName: String = "",
+    val lastName: String = "",
+    val email: String = "",
+    val birthday: Date? = null,
+)
+
+class UserViewModel : ViewModel() {
+    val userData = mutableStateOf(UserData())
+}
