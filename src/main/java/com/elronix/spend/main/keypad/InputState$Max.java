@@ -1,1 +1,0 @@
-package com.elronix.spend.main.keypad;
