@@ -1,25 +1,16 @@
 package androidx.room
 
-import co.lansavik.zcash.ui.common.usecase.ABContactSaveResult
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 /**
- * Holds a single observable state value.
- *
- * Depending on the constructor it starts with per-table version counters (incremented by
- * [increment]) or with no value (replaced by the recipient in [onSaveResult]).
+ * Holds a single observable state value: per-table version counters (incremented by [increment]).
+ * The app's address-book save-result state is co.lansavik.zcash.ui.common.usecase.ABContactSaveResultState.
  */
 class ObservedTableVersions {
     @JvmField
     val versions: MutableStateFlow<Any?>
-
-    constructor() {
-        versions = MutableStateFlow(null)
-    }
 
     constructor(tableCount: Int) {
         versions = MutableStateFlow(IntArray(tableCount))
@@ -42,28 +33,5 @@ class ObservedTableVersions {
                 counts[index] + if (index in tableIds) 1 else 0
             }
         }
-    }
-
-    fun onSaveResult(recipient: String, result: ABContactSaveResult) {
-        // Other results leave the state unchanged. Saving the same recipient again emits nothing.
-        if (result == ABContactSaveResult.GiftCardLinkRefused) {
-            versions.update { recipient }
-        }
-    }
-
-    fun <DatabaseValue, DerivedValue, Result> withAddressError(
-        databaseValues: MutableStateFlow<DatabaseValue>,
-        minimumObservedAddressError: Flow<DerivedValue>,
-        transform: (
-            databaseValues: DatabaseValue,
-            minimumObservedAddressError: DerivedValue,
-        ) -> Result,
-    ): Flow<Result> = combine(
-        databaseValues,
-        minimumObservedAddressError,
-        versions,
-    ) { databaseValues, minimumObservedAddressError, _ ->
-        // The stored state only serves as an additional re-emission trigger.
-        transform(databaseValues, minimumObservedAddressError)
     }
 }

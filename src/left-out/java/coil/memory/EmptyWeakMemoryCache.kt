@@ -14,30 +14,11 @@ import androidx.camera.core.featuregroup.impl.UseCaseType
 import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult
 import androidx.camera.core.impl.CameraInfoInternal
 import androidx.lifecycle.viewmodel.CreationExtras
-import cash.z.ecc.android.sdk.internal.TypesafeDerivationToolImpl
-import cash.z.ecc.android.sdk.internal.jni.RustBackend
-import cash.z.ecc.android.sdk.internal.jni.RustDerivationTool
-import cash.z.ecc.android.sdk.internal.jni.RustOhttpTool
-import cash.z.ecc.android.sdk.internal.model.JniOhttpException
-import cash.z.ecc.android.sdk.model.AccountMetadataKey
-import cash.z.ecc.android.sdk.model.SeedPhrase
-import cash.z.ecc.android.sdk.model.ZcashNetwork
-import cash.z.ecc.android.sdk.tool.DerivationTool
 import cash.z.wallet.sdk.internal.rpc.Service
-import co.lansavik.lightwallet.client.KeyConfigVerificationFailedException
-import co.lansavik.lightwallet.client.OhttpException
-import co.lansavik.lightwallet.client.OhttpInternalException
-import co.lansavik.lightwallet.client.OhttpRequestTooLargeException
-import co.lansavik.zcash.ui.common.model.ZodlAccount
-import co.lansavik.zcash.ui.common.serialization.metadata.MetadataKey
 import coil.network.HttpException
 import com.google.crypto.tink.subtle.EngineWrapper
-import com.google.crypto.tink.util.Bytes
-import com.google.crypto.tink.util.SecretBytes
 import com.google.protobuf.Internal
 import io.ktor.events.EventDefinition
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.slf4j.helpers.Util
 import java.security.KeyPairGenerator
 import java.security.NoSuchAlgorithmException
@@ -46,6 +27,8 @@ import java.util.Objects
 import kotlin.coroutines.CoroutineContext
 
 // A weak memory cache that never holds any entries.
+// Its metadata-key derivation is co.lansavik.zcash.ui.common.serialization.metadata.MetadataKeyDerivation, its OHTTP
+// tool factory and failure mapping cash.z.ecc.android.sdk.internal.jni.RustOhttpToolFactory.
 internal class EmptyWeakMemoryCache :
     MenuPresenter.Callback,
     CreationExtras.Key<Any?>,
@@ -59,35 +42,6 @@ internal class EmptyWeakMemoryCache :
      */
     override fun convert(number: Int): Service.PoolType =
         Service.PoolType.forNumber(number) ?: Service.PoolType.UNRECOGNIZED
-
-    suspend fun derive(
-        seedPhrase: SeedPhrase,
-        network: ZcashNetwork,
-        account: ZodlAccount,
-        info: String,
-    ): MetadataKey {
-        val derivationTool = DerivationTool.getInstance()
-        // The seed is converted to bytes on the IO dispatcher, off the caller's thread.
-        val seed = withContext(Dispatchers.IO) { seedPhrase.toByteArray() }
-        // An account with no HD account index fails here with IllegalStateException, before the
-        // seed is used for any derivation.
-        val hdAccountIndex = checkNotNull(account.sdkAccount.hdAccountIndex)
-        (derivationTool as TypesafeDerivationToolImpl).derivation
-        val jniKey = RustDerivationTool.deriveAccountMetadataKeyFromSeed(seed, hdAccountIndex.index, network.id)
-        // The finally block wipes the raw key even when wrapping it in AccountMetadataKey throws,
-        // so no unwiped copy is left behind on failure.
-        val accountKey = try {
-            AccountMetadataKey(jniKey)
-        } finally {
-            // Wipe the raw key material once it has been wrapped
-            jniKey.sk.fill(0)
-            jniKey.chainCode.fill(0)
-        }
-        val derived = accountKey.derivePrivateUseMetadataKey(info, network, "metadata".toByteArray(Charsets.UTF_8))
-        // Each derived key is copied into its own SecretBytes, so the result does not share arrays
-        // with the list returned by derivation.
-        return MetadataKey(derived.map { SecretBytes(Bytes.copyFrom(it)) })
-    }
 
     /**
      * Lookups always miss, because set below stores nothing.
@@ -107,12 +61,6 @@ internal class EmptyWeakMemoryCache :
     fun getSigningSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? =
         packageManager.getPackageInfo(packageName, 64).signatures
 
-    suspend fun new(): RustOhttpTool {
-        // The native library is loaded before the tool instance is first touched.
-        RustBackend.loadLibrary()
-        return RustOhttpTool.instance
-    }
-
     override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
 
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean = false
@@ -127,25 +75,6 @@ internal class EmptyWeakMemoryCache :
     override fun trimMemory(level: Int) {}
 
     companion object {
-        @JvmStatic
-        @JvmName("mapFailure\$backend_lib_release")
-        fun mapFailure(exception: JniOhttpException, isRequest: Boolean): OhttpException {
-            // The checks run in order and the first match wins. Kind 1 comes before the
-            // ANSWER_DOES_NOT_OPEN set. Kind 6 becomes a too-large error only for requests, and
-            // every other kind becomes a plain OhttpException. A null message becomes an empty
-            // string.
-            if (exception.kind == 1) {
-                return KeyConfigVerificationFailedException(exception.message ?: "", null, exception)
-            }
-            if (exception.kind in RustOhttpTool.ANSWER_DOES_NOT_OPEN) {
-                return OhttpInternalException(exception.message ?: "", null, exception)
-            }
-            if (isRequest && exception.kind == 6) {
-                return OhttpRequestTooLargeException(exception.message ?: "", null, exception)
-            }
-            return OhttpException(exception.message ?: "", cause = exception)
-        }
-
         @JvmStatic
         @JvmName("resolveFeatureGroup\$default")
         fun resolveFeatureGroup(

@@ -21,19 +21,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
-import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.Dimension
-import androidx.lifecycle.viewModelScope
 import androidx.work.ListenableWorker
 import androidx.work.impl.WorkerStoppedException
-
-import cash.z.ecc.android.sdk.model.WalletAddress
-
-import co.lansavik.zcash.ui.screen.qrcode.QrCodeVM
-import co.lansavik.zcash.ui.screen.qrcode.`QrCodeVM$state$1$3$1`
-import co.lansavik.zcash.ui.screen.transactionprogress.TransactionProgressState
 
 import coil.disk.DiskLruCache
 
@@ -50,8 +39,6 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -60,6 +47,8 @@ import okhttp3.Response
 /**
  * Resumes a coroutine with the result of an OkHttp call. The same class also backs several
  * small callbacks; [classId] selects which one [invoke] runs.
+ * The app's bodies that stood here as ids 10 and 13 are co.lansavik.zcash.ui.screen.qrcode.QrCodeAddressLaunch.kt and
+ * co.lansavik.zcash.ui.screen.transactionprogress.TransactionProgressConstraints.kt.
  */
 class ContinuationCallback(
     @JvmField val classId: Int,
@@ -189,39 +178,6 @@ class ContinuationCallback(
             8, 9, 11, 12 -> {
                 val index = (o as Number).toInt()
                 (call as (Int, Any?) -> Any?).invoke(index, (continuation as List<*>)[index])
-            }
-            10 -> {
-                val address = o as String
-                val viewModel = call as QrCodeVM
-                // The launch ends with viewModelScope when the view model is cleared. This returns
-                // at once without waiting for it.
-                viewModel.viewModelScope.launch(
-                    block = `QrCodeVM$state$1$3$1`(
-                        viewModel,
-                        address,
-                        continuation as WalletAddress,
-                        null,
-                        0
-                    ) as suspend CoroutineScope.() -> Unit
-                )
-                Unit
-            }
-            13 -> {
-                val scope = o as ConstrainScope
-                scope.width = Dimension.fillToConstraints
-                val parent = scope.parent
-                scope.top.linkTo(parent.top)
-                scope.start.linkTo(parent.start)
-                scope.end.linkTo(parent.end)
-                scope.bottom.linkTo((call as ConstrainedLayoutReference).top)
-                // Without transaction ids the block takes 45% of the space. Otherwise it collapses
-                // to a fixed 12dp.
-                scope.height = if ((continuation as TransactionProgressState).transactionIds == null) {
-                    Dimension.percent(0.45f)
-                } else {
-                    Dimension.value(12.dp)
-                }
-                Unit
             }
             14, 16, 18 -> {
                 val index = (o as Number).toInt()

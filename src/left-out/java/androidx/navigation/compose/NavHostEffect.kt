@@ -1,18 +1,11 @@
 package androidx.navigation.compose
 
-import android.content.Context
 import androidx.collection.MutableObjectFloatMap
 import androidx.compose.animation.core.Transition
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import cash.z.ecc.android.sdk.internal.jni.RustBackend
-import com.elronix.core.entity.CommerceSession
-import com.elronix.spend.R
-import com.elronix.spend.getAmountLabel
-import com.elronix.spend.toColor
 
 internal class NavHostEffect(
     private val classId: Int,
@@ -84,42 +77,7 @@ internal class NavHostEffect(
             )
         }
 
-        else -> {
-            visibleEntries as State<CommerceSession?>
-            val session = visibleEntries.value
-            // A null session leaves all four states unchanged.
-            if (session != null) {
-                with(session) {
-                    transition as MutableState<String?>
-
-                    transition.value = data?.brand?.logoUrl
-                    navController as MutableState<Color>
-
-                    // Falls back to Magenta when the brand or its color is missing.
-                    navController.value =
-                        data?.brand?.color?.let { color ->
-                            color.toColor()
-                        } ?: Color.Magenta
-                    backStackEntry as Context
-                    zIndices as MutableState<String>
-                    composeNavigator as MutableState<String>
-                    zIndices.value =
-                        backStackEntry.getString(R.string.pay).let { payText ->
-                            data?.brand?.name.orEmpty().let {
-                                // A case-insensitive prefix check stops the pay text from
-                                // appearing twice. With "Pay", the name "pay here" stays as is and
-                                // "Shop" becomes "Pay Shop". An empty name yields the pay text
-                                // plus a trailing space.
-                                if (it.startsWith(payText, true))
-                                    it
-                                else "$payText $it"
-                            }
-                        }
-
-                    composeNavigator.value = getAmountLabel(session)
-                }
-            }
-            Unit
-        }
+        // The Spend brand header (id 2) is the app's: com.elronix.spend.SpendBrandHeader.kt.
+        else -> throw IllegalArgumentException("class id $classId")
     }
 }

@@ -15,11 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
 
-import cash.z.ecc.android.sdk.internal.jni.RustBackend
-import cash.z.ecc.android.sdk.internal.jni.RustPaymentUriTool
 import cash.z.wallet.sdk.internal.rpc.Service
-
-import co.lansavik.zcash.ui.common.usecase.TrackVotingSharesUseCase
 
 import coil.network.NetworkObserver
 
@@ -33,6 +29,8 @@ import javax.crypto.Mac
 
 import kotlin.coroutines.CoroutineContext
 
+// Its payment-URI tool factory is co.lansavik.zcash.ui.common.usecase.PaymentUriToolProvider, its voting retry delay
+// co.lansavik.zcash.ui.common.usecase.VotingShareRetryDelay.kt.
 public class EventDefinition :
     Function<Any?, Any?>,
     PlatformResolveInterceptor,
@@ -55,30 +53,7 @@ public class EventDefinition :
 
     override fun shutdown() {}
 
-    /**
-     * Loads the native library before creating the payment URI tool.
-     */
-    public suspend fun new(): RustPaymentUriTool {
-        RustBackend.loadLibrary()
-        return RustPaymentUriTool()
-    }
-
     public companion object {
-        /**
-         * Returns an exponential backoff delay for [key] between 15 and 120 seconds,
-         * counting one more attempt on every call.
-         */
-        @JvmStatic
-        public fun nextDelayMillis(key: String): Long =
-            synchronized(TrackVotingSharesUseCase.Companion) {
-                // The read and the increment of the shared counter happen under the same lock, so
-                // concurrent callers never reuse an attempt number.
-                val attemptCounts = TrackVotingSharesUseCase.attemptCounts
-                val attempt = attemptCounts[key] ?: 0
-                attemptCounts[key] = attempt + 1
-                ((1L shl attempt.coerceAtMost(32)) * 15000L).coerceIn(15000L, 120000L)
-            }
-
         @JvmStatic
         public fun create(
             owner: ViewModelStoreOwner,

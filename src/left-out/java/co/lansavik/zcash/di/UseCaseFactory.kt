@@ -66,7 +66,7 @@ import co.lansavik.zcash.ui.common.usecase.ViewTransactionDetailAfterSuccessfulP
 import co.lansavik.zcash.ui.common.usecase.ViewTransactionsAfterSuccessfulProposalUseCase
 import co.lansavik.zcash.ui.screen.error.NavigateToErrorUseCase
 
-import io.ktor.events.EventDefinition
+import co.lansavik.zcash.ui.common.usecase.PaymentUriToolProvider
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -107,7 +107,7 @@ class UseCaseFactory(private val classId: Int) : Function2<Scope, ParametersHold
             }
             25 -> { // ConfigurationRepository is resolved but not passed on
                 factory.get<ConfigurationRepository>()
-                return EventDefinition()
+                return PaymentUriToolProvider()
             }
             4 -> { // GetExchangeRateUseCase
                 return GetExchangeRateUseCase(factory.get<ExchangeRateRepository>())

@@ -70,7 +70,7 @@ import co.lansavik.zcash.ui.screen.advancedsettings.debug.db.ExecuteDebugDBQuery
 import co.lansavik.zcash.ui.screen.deletewallet.ResetZashiUseCase
 import co.lansavik.zcash.ui.screen.error.NavigateToErrorUseCase
 
-import coil.memory.EmptyWeakMemoryCache
+import co.lansavik.zcash.ui.common.serialization.metadata.MetadataKeyDerivation
 
 import com.google.gson.stream.`JsonReader$1`
 
@@ -163,7 +163,7 @@ class UseCaseModuleFactory11(val classId: Int) : (Scope, ParametersHolder) -> An
                 scope.get<ZashiProposalRepository>()
                 scope.get<AccountDataSource>()
                 scope.get<EphemeralAddressRepository>()
-                EmptyWeakMemoryCache()
+                MetadataKeyDerivation()
             }
             // Eleven dependencies are resolved in full before ResetZashiUseCase is constructed.
             // The argument order must match the constructor exactly. If one lookup fails, nothing

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.TooltipStateImpl
+import androidx.compose.material3.TooltipState
 import androidx.compose.material3.internal.`BasicTooltipKt$$ExternalSyntheticLambda5`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -273,7 +273,7 @@ class KeepOpenViewPairComposableLambda(
             }
             13 -> {
                 val scope = first as CoroutineScope
-                val tooltipState = second as TooltipStateImpl?
+                val tooltipState = second as TooltipState?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl

@@ -45,7 +45,7 @@ import co.lansavik.zcash.ui.screen.swap.SwapErrorFooterState
 import co.lansavik.zcash.ui.screen.swap.SwapScreenKt
 import co.lansavik.zcash.ui.screen.swap.SwapViewKt
 
-import coil.util._Lifecycles
+import co.lansavik.zcash.ui.screen.selectkeystoneaccount.AndroidSelectKeystoneAccount
 import coil.util._SvgUtils
 
 import com.elronix.spend.Route
@@ -89,7 +89,7 @@ class MoreViewKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any?> {
         when (this.`$r8$classId`) {
             // The incoming changed value is ignored. Only flag 1, the force bit, is passed on, so
             // the called screen always recomposes.
-            0 -> _Lifecycles.MoreView(this.`f$0` as MoreState, composerArg as Composer, Updater.updateChangedFlags(1))
+            0 -> MoreView(this.`f$0` as MoreState, composerArg as Composer, Updater.updateChangedFlags(1))
             1 -> {
                 val migrationSetupState = this.`f$0` as MigrationSetupState
                 val composer = composerArg as Composer
@@ -157,7 +157,7 @@ class MoreViewKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any?> {
             23 -> ExceptionsKt.ScanGenericAddressScreen(this.`f$0` as ScanGenericAddressArgs, composerArg as Composer, Updater.updateChangedFlags(1))
             24 -> ResultKt.ScanZashiAddressScreen(this.`f$0` as ScanArgs, composerArg as Composer, Updater.updateChangedFlags(1))
             25 -> UnsignedKt.ThirdPartyScanView(this.`f$0` as ThirdPartyScanState, composerArg as Composer, Updater.updateChangedFlags(1))
-            26 -> _Lifecycles.AndroidSelectKeystoneAccount(this.`f$0` as SelectKeystoneAccount, composerArg as Composer, Updater.updateChangedFlags(1))
+            26 -> AndroidSelectKeystoneAccount(this.`f$0` as SelectKeystoneAccount, composerArg as Composer, Updater.updateChangedFlags(1))
             27 -> RangesKt.WrapSend(this.`f$0` as Send, composerArg as Composer, Updater.updateChangedFlags(1))
             28 -> SwapScreenKt.SwapCancelView(this.`f$0` as SwapCancelState, composerArg as Composer, Updater.updateChangedFlags(1))
             else -> SwapViewKt.SwapErrorFooter(this.`f$0` as SwapErrorFooterState, composerArg as Composer, Updater.updateChangedFlags(1))

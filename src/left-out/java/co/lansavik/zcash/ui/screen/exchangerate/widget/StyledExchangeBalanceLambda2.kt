@@ -1,6 +1,6 @@
 package co.lansavik.zcash.ui.screen.exchangerate.widget
 
-import androidx.compose.material3.TooltipStateImpl
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class StyledExchangeBalanceLambda2(
     val color: Color,
     val scope: CoroutineScope,
-    val tooltipState: TooltipStateImpl,
+    val tooltipState: TooltipState,
     val modifier: Modifier,
     val style: TextStyle
 ) : Function2<Composer, Int, Unit> {

@@ -1,0 +1,32 @@
+package cash.z.ecc.android.sdk.ext
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.text.ParseException
+import java.util.Locale
+
+/**
+ * A number format of the default locale for ZEC amounts: [maxDecimals] (default 8, a zatoshi) and [minDecimals]
+ * (default 0) fraction digits.
+ */
+fun currencyFormatter(maxDecimals: Int?, minDecimals: Int?): DecimalFormat =
+    (NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat).apply {
+        roundingMode = RoundingMode.HALF_EVEN
+        maximumFractionDigits = maxDecimals ?: 8
+        minimumFractionDigits = minDecimals ?: 0
+        minimumIntegerDigits = 1
+    }
+
+fun String.toBigDecimalLocalized(): BigDecimal? {
+    return try {
+        val format = currencyFormatter(null, null)
+        format.isParseBigDecimal = true
+        // With isParseBigDecimal set, parse yields a BigDecimal. Text that does not parse gives
+        // null, not an exception.
+        format.parse(this) as BigDecimal
+    } catch (e: ParseException) {
+        null
+    }
+}
