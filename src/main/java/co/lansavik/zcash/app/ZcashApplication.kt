@@ -5,6 +5,7 @@ import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
+import co.lansavik.zcash.ledger.di.ledgerModule
 import java.security.Security
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -19,7 +20,7 @@ class ZcashApplication : Application() {
         Security.addProvider(FallbackProvider())
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule)
         }
     }
 }

@@ -10,6 +10,14 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerArgs
 import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerScreen
+import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectArgs
+import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectScreen
+import co.lansavik.zcash.ui.screen.connectledger.connected.LedgerConnectedArgs
+import co.lansavik.zcash.ui.screen.connectledger.connected.LedgerConnectedScreen
+import co.lansavik.zcash.ui.screen.connectledger.handshake.LedgerHandshakeArgs
+import co.lansavik.zcash.ui.screen.connectledger.handshake.LedgerHandshakeScreen
+import co.lansavik.zcash.ui.screen.connectledger.openapp.LedgerOpenAppArgs
+import co.lansavik.zcash.ui.screen.connectledger.openapp.LedgerOpenAppScreen
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
@@ -36,6 +44,10 @@ fun RootNavGraph() {
             composable<HomeArgs> { HomeScreen() }
             composable<HeightInfoArgs> { HeightInfoScreen() }
             composable<ColorPickerArgs> { ColorPickerScreen(it.toRoute()) }
+            composable<LedgerConnectArgs> { LedgerConnectScreen() }
+            composable<LedgerOpenAppArgs> { LedgerOpenAppScreen(it.toRoute()) }
+            composable<LedgerHandshakeArgs> { LedgerHandshakeScreen() }
+            composable<LedgerConnectedArgs> { LedgerConnectedScreen() }
         }
     }
 }

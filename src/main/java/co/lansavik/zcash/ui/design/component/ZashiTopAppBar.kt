@@ -1,11 +1,17 @@
 package co.lansavik.zcash.ui.design.component
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import co.lansavik.zcash.ui.design.R
 import co.lansavik.zcash.ui.design.theme.colors.ZashiColors
 import co.lansavik.zcash.ui.design.theme.typography.ZashiTypography
 
@@ -27,4 +33,14 @@ fun ZashiSmallTopAppBar(
                 navigationIconContentColor = ZashiColors.Text.textPrimary,
             ),
     )
+}
+
+@Composable
+fun ZashiTopAppBarBackNavigation(
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    IconButton(onClick = onBack, modifier = modifier) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.zashi_top_app_bar_back))
+    }
 }

@@ -1,0 +1,6 @@
+package cash.z.ecc.android.sdk.internal.ledger
+
+import cash.z.ecc.android.sdk.internal.jni.LedgerRustBackend
+
+/** The native Ledger backend behind the SDK's typed calls. */
+internal class TypesafeLedgerBackendImpl(val backend: LedgerRustBackend)
