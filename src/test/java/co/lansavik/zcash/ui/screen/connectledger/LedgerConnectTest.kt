@@ -1,6 +1,7 @@
 package co.lansavik.zcash.ui.screen.connectledger
 
 import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -33,11 +34,12 @@ class LedgerConnectTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** Puts [ledger] in range, selected (as the scan step does), with permissions given and Bluetooth on, then
-     *  continues from the intro. */
-    private fun startWith(ledger: StandInLedger) {
+    // Puts the ledger in range, selected (as the scan step does), with Bluetooth on, then continues from the intro.
+    private fun startWith(ledger: StandInLedger, grantPermissions: Boolean = true) {
         LedgerDevicesInRange.devices.apply { clear(); add(ledger) }
-        shadowOf(rule.activity.application).grantPermissions(*LEDGER_BLUETOOTH_PERMISSIONS.toTypedArray())
+        if (grantPermissions) {
+            shadowOf(rule.activity.application).grantPermissions(*LEDGER_BLUETOOTH_PERMISSIONS.toTypedArray())
+        }
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         GlobalContext.get().get<LedgerSelectedDeviceRepositoryImpl>().selection.value =
             LedgerSelectedDeviceRepositoryImpl.Selection(ledger.device, Zip32AccountIndex(0))
@@ -72,5 +74,17 @@ class LedgerConnectTest {
         assertEquals("BOLOS", ledger.runningApp)
         rule.onNodeWithText("Try again").assertExists()
         rule.onNodeWithText("Open Zcash app").assertExists()
+    }
+
+    @Test
+    fun deniedPermissionsShowTheIssue() {
+        startWith(StandInLedger(LedgerBluetoothDevice("ledger-c", "Nano X")), grantPermissions = false)
+        rule.waitForIdle()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
+        waitFor("Bluetooth permission needed")
+        // Android shows no rationale, so it would not ask again: the sheet leads to the settings.
+        rule.onNodeWithText("Open settings").assertExists()
     }
 }
