@@ -1,0 +1,9 @@
+package cash.z.ecc.android.sdk.internal;
+
+public abstract class EngineSynchronizerFactoryKt {
+    /**
+     * One shared instance, created when the class loads.
+     */
+    public static final SlipstreamEngineFactory1 engineSynchronizerFactory = SlipstreamEngineFactory1.INSTANCE;
+
+}

@@ -1,0 +1,89 @@
+package cash.z.ecc.android.sdk.internal.model
+
+import android.content.Context
+import cash.z.ecc.android.sdk.internal.TypesafeBackend
+import cash.z.ecc.android.sdk.model.BlockHeight
+import cash.z.ecc.android.sdk.model.FirstClassByteArray
+import cash.z.ecc.android.sdk.model.SdkFlags
+import cash.z.ecc.android.sdk.model.TransactionSubmitResult
+import cash.z.ecc.android.sdk.model.ZcashNetwork
+import cash.z.wallet.sdk.internal.rpc.CompactTxStreamerGrpcKt
+import cash.z.wallet.sdk.internal.rpc.Service
+import co.lansavik.lightwallet.client.model.LightWalletEndpoint
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import io.grpc.ManagedChannel
+import io.grpc.StatusException
+import io.grpc.okhttp.OkHttpChannelBuilder
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.TimeUnit
+
+/** The SDK's lightwalletd client: one gRPC channel to [endpoint]. */
+class CombinedWalletClientImpl(
+    val endpoint: LightWalletEndpoint,
+) {
+    private val channel: ManagedChannel = openChannel(endpoint)
+    private val stub = CompactTxStreamerGrpcKt.CompactTxStreamerCoroutineStub(channel)
+
+    suspend fun fetchLatestBlockHeight(sdkFlags: SdkFlags): BlockHeight =
+        BlockHeight(stub.getLatestBlock(Service.ChainSpec.getDefaultInstance()).height)
+
+    /** The note commitment trees at [height], as lightwalletd serves them. */
+    suspend fun fetchTreeState(height: BlockHeight): TreeState =
+        TreeState(stub.getTreeState(Service.BlockID.newBuilder().setHeight(height.value).build()).toByteArray())
+
+    /**
+     * Sends [raw] to lightwalletd, marked with the wallet's tip from [backend]; a gRPC failure or a non-zero error
+     * code comes back as a Failure.
+     */
+    suspend fun submitTransaction(
+        raw: FirstClassByteArray,
+        txId: FirstClassByteArray,
+        sdkFlags: SdkFlags,
+        zcashNetwork: ZcashNetwork,
+        backend: suspend () -> TypesafeBackend,
+    ): TransactionSubmitResult {
+        val tip = backend().walletTipForSubmission()?.value ?: 0L
+        val bytes = ByteArrayOutputStream()
+        CodedOutputStream.newInstance(bytes).apply {
+            writeBytes(1, ByteString.copyFrom(raw.byteArray))
+            writeUInt64(2, tip)
+            flush()
+        }
+        return try {
+            val response = stub.sendTransaction(Service.RawTransaction.getDefaultInstance().parserForType.parseFrom(bytes.toByteArray()))
+            if (response.errorCode == 0) {
+                TransactionSubmitResult.Success(txId)
+            } else {
+                TransactionSubmitResult.Failure(txId, false, response.errorCode, response.errorMessage)
+            }
+        } catch (e: StatusException) {
+            TransactionSubmitResult.Failure(txId, true, e.status.code.value(), e.status.description)
+        }
+    }
+
+    fun dispose() {
+        channel.shutdownNow()
+    }
+
+    /** Closes the channel and waits briefly for its calls to end. */
+    fun cleanup() {
+        channel.shutdownNow().awaitTermination(1, TimeUnit.SECONDS)
+    }
+
+    companion object {
+        /** A direct gRPC channel to [endpoint], TLS when it says so. */
+        fun openChannel(endpoint: LightWalletEndpoint): ManagedChannel =
+            OkHttpChannelBuilder.forAddress(endpoint.host, endpoint.port)
+                .apply { if (!endpoint.isSecure) usePlaintext() }
+                .build()
+    }
+}
+
+/** Makes wallet clients; over Tor when given a Tor client (the direct channel until the Tor path is in). */
+class WalletClientFactoryImpl(
+    private val context: Context,
+    private val torClient: LazyTorClient?,
+) {
+    fun create(endpoint: LightWalletEndpoint, tracePrefix: String?): CombinedWalletClientImpl = CombinedWalletClientImpl(endpoint)
+}
