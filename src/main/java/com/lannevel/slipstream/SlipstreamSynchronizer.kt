@@ -156,6 +156,12 @@ class SlipstreamSynchronizer internal constructor(
 
     override suspend fun getUnifiedAddress(account: Account): String = SlipstreamReceiverLookup(backend, account).currentAddress()
 
+    override suspend fun getSaplingAddress(account: Account): String? =
+        withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { backend.getSaplingAddress(account.accountUuid.value) }
+
+    override suspend fun getTransparentAddress(account: Account): String =
+        withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { backend.getTransparentAddress(account.accountUuid.value) }
+
     override fun setOnCriticalErrorHandler(handler: ((Throwable?) -> Boolean)?) {
         onCriticalErrorHandler = handler
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
+import co.lansavik.zcash.di.walletModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import java.security.Security
@@ -18,7 +19,7 @@ class ZcashApplication : Application() {
         Security.addProvider(FallbackProvider())
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule)
+            modules(startModule, themeModule, walletModule)
         }
     }
 }

@@ -7,11 +7,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
+import co.lansavik.zcash.ui.common.viewmodel.WalletViewModel
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
 import co.lansavik.zcash.ui.screen.home.HomeScreen
 import kotlinx.serialization.Serializable
+import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 @Serializable
@@ -25,6 +27,8 @@ data object MainAppGraph
 fun RootNavGraph() {
     val navController = rememberNavController()
     val navigationRouter = koinInject<NavigationRouter>()
+    // The wallet opens with the app: its view model holds the synchronizer of the stored wallet.
+    koinViewModel<WalletViewModel>()
     LaunchedEffect(navigationRouter) {
         navigationRouter.observePipeline().collect { command -> navController.execute(command) }
     }

@@ -30,6 +30,10 @@ interface Synchronizer {
     /** The unified address of [account] that the wallet hands out now. */
     suspend fun getUnifiedAddress(account: Account): String
 
+    suspend fun getSaplingAddress(account: Account): String?
+
+    suspend fun getTransparentAddress(account: Account): String
+
     enum class Status {
         STOPPED,
         DISCONNECTED,

@@ -42,6 +42,13 @@ class RustBackend private constructor(
 
     fun getCurrentAddress(accountUuid: ByteArray): String = StandInKeys.address(account(accountUuid).ufvk)
 
+    /** The account's Sapling address: the stand-in tag of its unified address, in a "zs" form. */
+    fun getSaplingAddress(accountUuid: ByteArray): String = "zsstandin" + StandInKeys.tagOfUfvk(account(accountUuid).ufvk).hex()
+
+    /** The account's transparent address: a 20-byte hash of its tag, in a "t" form. */
+    fun getTransparentAddress(accountUuid: ByteArray): String =
+        "tstandin" + java.security.MessageDigest.getInstance("SHA-256").digest(StandInKeys.tagOfUfvk(account(accountUuid).ufvk)).copyOf(20).hex()
+
     /** Each account's unspent value by pool ("sapling", "orchard", "ironwood"). */
     fun getBalances(): Map<ByteArray, Map<String, Long>> = db.accounts().associate { it.uuid to db.balances(it.uuid) }
 

@@ -11,6 +11,9 @@ data class WalletBalance(
 ) {
     val total: Zatoshi
         get() = available + changePending + valuePending
+
+    operator fun plus(other: WalletBalance) =
+        WalletBalance(available + other.available, changePending + other.changePending, valuePending + other.valuePending)
 }
 
 /** An account's balance in each pool; unshielded is its transparent value. */

@@ -3,8 +3,11 @@ package co.lansavik.zcash.ui.screen.home
 import co.lansavik.zcash.ui.design.util.StringResource
 
 /**
- * What Home shows. Its buttons and messages join as their screens come into the build.
+ * What Home shows: the selected account's name and its total balance (null until the wallet is open and synced).
+ * Its buttons and messages join as their screens come into the build.
  */
 data class HomeState(
     val title: StringResource,
+    val accountName: StringResource? = null,
+    val balance: StringResource? = null,
 )

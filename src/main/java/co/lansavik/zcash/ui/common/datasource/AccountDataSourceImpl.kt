@@ -1,9 +1,6 @@
-package io.ktor.client.plugins
+package co.lansavik.zcash.ui.common.datasource
 
 import cash.z.ecc.android.sdk.model.Account
-
-import co.lansavik.zcash.ui.common.datasource.AccountDataSourceImpl
-import co.lansavik.zcash.ui.common.datasource.AccountSnapshot
 import co.lansavik.zcash.ui.common.model.KeystoneAccount
 import co.lansavik.zcash.ui.common.model.LedgerAccount
 import co.lansavik.zcash.ui.common.model.LedgerAccountBindingData
@@ -16,7 +13,7 @@ import co.lansavik.zcash.ui.design.util.stringRes
  * Branches are tried in order, so the Ledger check wins over any key source. A missing key source
  * falls through to ZodlAccount.
  */
-private suspend fun buildAccount(
+internal suspend fun buildAccount(
     impl: AccountDataSourceImpl,
     account: Account,
     snapshot: AccountSnapshot,
@@ -49,7 +46,7 @@ private suspend fun buildAccount(
                     transparentAddress = transparentAddress,
                     orchardBalance = balance?.orchard,
                     ironwoodBalance = balance?.ironwood,
-                    unshieldedBalance = balance?.unshielded,
+                    transparentBalance = balance?.unshielded,
                     isSelected = isSelected
                 )
 

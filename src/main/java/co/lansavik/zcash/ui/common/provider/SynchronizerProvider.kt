@@ -1,0 +1,91 @@
+package co.lansavik.zcash.ui.common.provider
+
+import android.content.Context
+import cash.z.ecc.android.sdk.Synchronizer
+import cash.z.ecc.android.sdk.internal.SlipstreamEngineFactory1
+import cash.z.ecc.android.sdk.internal.SlipstreamWalletRequest
+import cash.z.ecc.android.sdk.model.AccountCreateSetup
+import cash.z.ecc.android.sdk.model.FirstClassByteArray
+import cash.z.ecc.android.sdk.model.PersistableWallet
+import com.lannevel.slipstream.SlipstreamSynchronizer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** The synchronizer of the wallet the app keeps. */
+interface SynchronizerProvider {
+    val synchronizer: StateFlow<Synchronizer?>
+
+    /** Waits for the wallet's synchronizer. */
+    suspend fun getSynchronizer(): Synchronizer
+
+    fun getSynchronizerOrNull(): Synchronizer?
+
+    /** Closes the synchronizer and opens it again from the stored wallet. */
+    suspend fun resetSynchronizer()
+}
+
+/**
+ * Opens the stored wallet's synchronizer through the SDK's engine factory whenever a wallet is stored (a new one
+ * replaces the one open), under the main wallet alias.
+ */
+class SynchronizerProviderImpl(
+    private val context: Context,
+    private val persistableWalletProvider: PersistableWalletProvider,
+    scope: CoroutineScope,
+) : SynchronizerProvider {
+    private val mutex = Mutex()
+    private val _synchronizer = MutableStateFlow<Synchronizer?>(null)
+    override val synchronizer: StateFlow<Synchronizer?> = _synchronizer.asStateFlow()
+
+    init {
+        scope.launch {
+            persistableWalletProvider.persistableWallet.distinctUntilChanged().collect { wallet -> open(wallet) }
+        }
+    }
+
+    override suspend fun getSynchronizer(): Synchronizer = synchronizer.filterNotNull().first()
+
+    override fun getSynchronizerOrNull(): Synchronizer? = synchronizer.value
+
+    override suspend fun resetSynchronizer() {
+        open(persistableWalletProvider.getPersistableWallet())
+    }
+
+    private suspend fun open(wallet: PersistableWallet?) {
+        mutex.withLock {
+            (_synchronizer.value as? SlipstreamSynchronizer)?.let {
+                _synchronizer.value = null
+                it.close()
+                it.shutdownJob?.join()
+            }
+            if (wallet == null) return
+            val request =
+                SlipstreamWalletRequest(
+                    context = context.applicationContext,
+                    alias = SlipstreamSynchronizer.MAIN_WALLET_ALIAS,
+                    birthday = wallet.birthday,
+                    lightWalletEndpoint = wallet.endpoint,
+                    setup = AccountCreateSetup(ZODL_ACCOUNT_NAME, null, FirstClassByteArray(wallet.seedPhrase.toByteArray())),
+                    walletInitMode = wallet.walletInitMode,
+                    zcashNetwork = wallet.network,
+                    isTorEnabled = false,
+                    isExchangeRateEnabled = false,
+                    engineMemoryFraction = 0.5f,
+                    birthdayResolved = null,
+                )
+            _synchronizer.value = SlipstreamEngineFactory1(request) as Synchronizer
+        }
+    }
+
+    private companion object {
+        const val ZODL_ACCOUNT_NAME = "Zodl"
+    }
+}

@@ -1,0 +1,45 @@
+package co.lansavik.zcash.ui.common.repository
+
+import android.content.Context
+import cash.z.ecc.android.sdk.WalletInitMode
+import cash.z.ecc.android.sdk.model.BlockHeight
+import cash.z.ecc.android.sdk.model.PersistableWallet
+import cash.z.ecc.android.sdk.model.SeedPhrase
+import cash.z.ecc.android.sdk.model.ZcashNetwork
+import co.lansavik.lightwallet.client.model.LightWalletEndpoint
+import co.lansavik.zcash.R
+import co.lansavik.zcash.ui.common.provider.PersistableWalletProvider
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
+import kotlinx.coroutines.CoroutineScope
+
+/** The app's wallet: the one it keeps, and how one is restored. */
+interface WalletRepository {
+    val scope: CoroutineScope
+
+    /** Keeps a wallet restored from [seedPhrase] with its [birthday]; its synchronizer opens and syncs it. */
+    suspend fun persistExistingWallet(network: ZcashNetwork, seedPhrase: SeedPhrase, birthday: BlockHeight?)
+}
+
+class WalletRepositoryImpl(
+    private val context: Context,
+    override val scope: CoroutineScope,
+    private val persistableWalletProvider: PersistableWalletProvider,
+    val synchronizerProvider: SynchronizerProvider,
+) : WalletRepository {
+    override suspend fun persistExistingWallet(network: ZcashNetwork, seedPhrase: SeedPhrase, birthday: BlockHeight?) {
+        PersistableWallet.walletInitModeHolder = WalletInitMode.RestoreWallet
+        persistableWalletProvider.store(
+            PersistableWallet(network, defaultEndpoint(), birthday, seedPhrase, WalletInitMode.RestoreWallet),
+        )
+    }
+
+    /** The lightwalletd server the app's settings name. */
+    private fun defaultEndpoint(): LightWalletEndpoint =
+        context.resources.run {
+            LightWalletEndpoint(
+                getString(R.string.lightwalletd_host),
+                getInteger(R.integer.lightwalletd_port),
+                getBoolean(R.bool.lightwalletd_is_secure),
+            )
+        }
+}
