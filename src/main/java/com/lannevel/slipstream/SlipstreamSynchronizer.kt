@@ -456,7 +456,7 @@ class SlipstreamSynchronizer internal constructor(
        * lambda and the exchange-rate fetcher. migrationMarks is shared by the migration and the
        * submit plan store.
        */
-      private suspend fun newLocked(
+      internal suspend fun newLocked(
           alias: String,
           birthday: BlockHeight?,
           context: Context,

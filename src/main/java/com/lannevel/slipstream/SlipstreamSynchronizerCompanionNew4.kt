@@ -1,6 +1,7 @@
 package com.lannevel.slipstream
 
 import android.content.Context
+import cash.z.ecc.android.sdk.WalletInitMode
 
 import cash.z.ecc.android.sdk.model.AccountCreateSetup
 import cash.z.ecc.android.sdk.model.BlockHeight
@@ -12,7 +13,6 @@ import com.lannevel.slipstream.internal.SlipstreamKey
 
 import kotlinx.coroutines.CompletableDeferred
 
-import org.slf4j.helpers.Util
 
 // Creates the synchronizer through the companion's locked creation path.
 internal suspend fun newLockedFromAlias(
@@ -21,7 +21,7 @@ internal suspend fun newLockedFromAlias(
     birthday: BlockHeight,
     lightWalletEndpoint: LightWalletEndpoint,
     ownedSetup: AccountCreateSetup,
-    walletInitMode: Util,
+    walletInitMode: WalletInitMode,
     zcashNetwork: ZcashNetwork,
     isTorEnabled: Boolean,
     isExchangeRateEnabled: Boolean,
