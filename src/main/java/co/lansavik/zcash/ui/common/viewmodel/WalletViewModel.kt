@@ -2,32 +2,22 @@ package co.lansavik.zcash.ui.common.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import cash.z.ecc.android.sdk.Synchronizer
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.WalletRepository
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The app's wallet as the screens see it: whether it is open, and its synchronizer's status. */
+/** The app's wallet as the screens see it: the repository it is restored through, and its synchronizer. */
 class WalletViewModel(
     val walletRepository: WalletRepository,
     synchronizerProvider: SynchronizerProvider,
 ) : ViewModel() {
+    /** The stored wallet's synchronizer, null while no wallet is stored. */
     val synchronizer: StateFlow<Synchronizer?> = synchronizerProvider.synchronizer
-
-    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    val status: StateFlow<Synchronizer.Status?> =
-        synchronizerProvider.synchronizer
-            .flatMapLatest { it?.status ?: flowOf(null) }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }
 
 /** Restores the wallet of [seedPhrase] from [birthday] on the app's network and keeps it. */
