@@ -8,6 +8,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
+import co.lansavik.zcash.ui.common.viewmodel.WalletViewModel
 import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerArgs
 import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerScreen
 import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectArgs
@@ -23,6 +24,7 @@ import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
 import co.lansavik.zcash.ui.screen.home.HomeScreen
 import kotlinx.serialization.Serializable
+import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 @Serializable
@@ -36,6 +38,8 @@ data object MainAppGraph
 fun RootNavGraph() {
     val navController = rememberNavController()
     val navigationRouter = koinInject<NavigationRouter>()
+    // The wallet opens with the app: its view model holds the synchronizer of the stored wallet.
+    koinViewModel<WalletViewModel>()
     LaunchedEffect(navigationRouter) {
         navigationRouter.observePipeline().collect { command -> navController.execute(command) }
     }
