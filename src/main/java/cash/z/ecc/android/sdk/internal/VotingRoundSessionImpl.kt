@@ -1,14 +1,12 @@
 package cash.z.ecc.android.sdk.internal
 
-import androidx.core.util.Preconditions
-import androidx.work.WorkManager
-import androidx.work.toPublic
 import cash.z.ecc.android.sdk.internal.model.voting.JniDelegationInputs
 import cash.z.ecc.android.sdk.internal.model.voting.JniRoundPlan
 import cash.z.ecc.android.sdk.model.voting.VotingBallotIntent
 import cash.z.ecc.android.sdk.model.voting.VotingChainOutcome
 import cash.z.ecc.android.sdk.model.voting.VotingDelegationInputs
 import cash.z.ecc.android.sdk.model.voting.VotingKeystoneSigningRequest
+import cash.z.ecc.android.sdk.model.voting.VotingNextStep
 import cash.z.ecc.android.sdk.model.voting.VotingRoundPlan
 import cash.z.ecc.android.sdk.model.voting.VotingRoundQuiescence
 import cash.z.ecc.android.sdk.model.voting.VotingRoundRunReport
@@ -115,35 +113,35 @@ internal class VotingRoundSessionImpl(
                     when (quiescenceKind) {
                         "chain_recovery_stalled" ->
                             VotingRoundQuiescence.ChainRecoveryStalled(
-                                detail?.let { WorkManager.parseOptionalNextStep(it) },
+                                detail?.let { parseOptionalNextStep(it) },
                                 detail?.optString("outcome") ?: "",
                             )
                         "background_share_work_only" ->
                             VotingRoundQuiescence.BackgroundShareWorkOnly(
                                 detail
-                                    ?.let { Preconditions.optArrayOrNull(it, "shares") }
-                                    ?.let { Preconditions.toStringList(it) }
+                                    ?.let { optArrayOrNull(it, "shares") }
+                                    ?.let { toStringList(it) }
                                     ?: emptyList(),
                             )
                         "needs_delegation_signatures" ->
                             VotingRoundQuiescence.NeedsDelegationSignatures(
                                 detail
-                                    ?.let { Preconditions.optArrayOrNull(it, "bundles") }
-                                    ?.let { Preconditions.toIntList(it) }
+                                    ?.let { optArrayOrNull(it, "bundles") }
+                                    ?.let { toIntList(it) }
                                     ?: emptyList(),
                             )
                         "chain_terminal" ->
                             VotingRoundQuiescence.ChainTerminal(
-                                detail?.let { WorkManager.parseOptionalNextStep(it) },
+                                detail?.let { parseOptionalNextStep(it) },
                                 detail?.optString("outcome") ?: "",
                             )
                         "pass_budget_exhausted" ->
                             VotingRoundQuiescence.PassBudgetExhausted(
                                 detail
-                                    ?.let { Preconditions.optArrayOrNull(it, "remaining") }
+                                    ?.let { optArrayOrNull(it, "remaining") }
                                     ?.let { remaining ->
                                         (0 until remaining.length()).map { i ->
-                                            WorkManager.parseNextStep(remaining.getJSONObject(i))
+                                            parseNextStep(remaining.getJSONObject(i))
                                         }
                                     }
                                     ?: emptyList(),
@@ -151,12 +149,12 @@ internal class VotingRoundSessionImpl(
                         "needs_ballot" ->
                             VotingRoundQuiescence.NeedsBallot(
                                 detail
-                                    ?.let { Preconditions.optArrayOrNull(it, "openProposals") }
-                                    ?.let { Preconditions.toIntList(it) }
+                                    ?.let { optArrayOrNull(it, "openProposals") }
+                                    ?.let { toIntList(it).map(VotingNextStep::OpenProposal) }
                                     ?: emptyList(),
                                 detail
-                                    ?.let { Preconditions.optArrayOrNull(it, "unrosteredIntents") }
-                                    ?.let { Preconditions.toIntList(it) }
+                                    ?.let { optArrayOrNull(it, "unrosteredIntents") }
+                                    ?.let { toIntList(it).map(VotingNextStep::UnrosteredIntent) }
                                     ?: emptyList(),
                             )
                         else -> VotingRoundQuiescence.Unknown(quiescenceKind, quiescenceDetailJson)
@@ -172,8 +170,8 @@ internal class VotingRoundSessionImpl(
             (0 until failuresArray.length()).map { i ->
                 val json = failuresArray.getJSONObject(i)
                 VotingRoundStepFailure(
-                    WorkManager.parseOptionalNextStep(json),
-                    Preconditions.optIntOrNull(json, "bundleIndex"),
+                    parseOptionalNextStep(json),
+                    optIntOrNull(json, "bundleIndex"),
                     json.optString("kind"),
                     json.optString("message"),
                 )
@@ -184,11 +182,11 @@ internal class VotingRoundSessionImpl(
             (0 until outcomesArray.length()).map { i ->
                 val json = outcomesArray.getJSONObject(i)
                 VotingChainOutcome(
-                    WorkManager.parseOptionalNextStep(json),
+                    parseOptionalNextStep(json),
                     json.optString("outcome"),
                 )
             }
-        val shareDeliveries = Preconditions.toStringList(JSONArray(raw.shareDeliveriesJson))
+        val shareDeliveries = toStringList(JSONArray(raw.shareDeliveriesJson))
 
         // Arguments are positional, and their order must match the VotingRoundRunReport
         // constructor. skippedBundles is turned from an array into a List here.

@@ -5,7 +5,7 @@ import cash.z.ecc.android.sdk.internal.jni.VotingRustBackend.RoundSession
 /**
  * Kotlin-side handle wrapping a [RoundSession].
  */
-class RustRoundSessionBackend(
+internal class RustRoundSessionBackend(
     val roundSession: RoundSession,
 ) {
     /** The session's [RoundSession.dbHandle], captured at construction. */

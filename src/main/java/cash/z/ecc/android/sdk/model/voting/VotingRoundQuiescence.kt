@@ -6,7 +6,7 @@ sealed interface VotingRoundQuiescence {
      * The step may be null, so the outcome string is the only detail always present.
      */
     data class ChainRecoveryStalled(val step: VotingNextStep?, val outcome: String) : VotingRoundQuiescence
-    data class BackgroundShareWorkOnly(val shares: List<Pair<String, String?>>) : VotingRoundQuiescence
+    data class BackgroundShareWorkOnly(val shares: List<String>) : VotingRoundQuiescence
     data class NeedsBallot(val openProposals: List<VotingNextStep.OpenProposal>, val unrosteredIntents: List<VotingNextStep.UnrosteredIntent>) : VotingRoundQuiescence
     data object NeedsBundleSetup : VotingRoundQuiescence
     /**
@@ -20,7 +20,7 @@ sealed interface VotingRoundQuiescence {
      */
     data class ChainTerminal(val step: VotingNextStep?, val outcome: String) : VotingRoundQuiescence
     data object Failures : VotingRoundQuiescence
-    data class PassBudgetExhausted(val remaining: List<Pair<String, Int>>) : VotingRoundQuiescence
+    data class PassBudgetExhausted(val remaining: List<VotingNextStep>) : VotingRoundQuiescence
     data object NoWorkLeft : VotingRoundQuiescence
     /** An unrecognized quiescence kind, kept with its raw detail. */
     data class Unknown(val kind: String, val detailJson: String?) : VotingRoundQuiescence

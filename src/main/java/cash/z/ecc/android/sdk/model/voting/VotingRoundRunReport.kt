@@ -15,13 +15,13 @@ class VotingRoundRunReport(
     /** Remaining-obligations count as last reported. */
     val remainingObligations: Int,
     /** Per-step/per-bundle failures. */
-    val failures: ArrayList<VotingRoundStepFailure>,
+    val failures: List<VotingRoundStepFailure>,
     /** Bundles that were skipped. */
     val skippedBundles: List<String>,
     /** Tx-submission outcomes from this run, if any. */
-    val chainOutcomes: ArrayList<VotingShareTrackingTransactionOutcome>,
+    val chainOutcomes: List<VotingChainOutcome>,
     /** Share deliveries from this run, if any. */
-    val shareDeliveries: ArrayList<VotingShareTrackingShareDelivery>,
+    val shareDeliveries: List<String>,
     /** Number of delegations signed. */
     val delegationsSignedCount: Int,
 ) {

@@ -1,11 +1,16 @@
 package cash.z.ecc.android.sdk.internal.jni
 
 import cash.z.ecc.android.sdk.internal.model.voting.JniBundleSetupResult
+import cash.z.ecc.android.sdk.internal.model.voting.JniDelegationInputs
 import cash.z.ecc.android.sdk.internal.model.voting.JniKeystoneSignatureBatchResult
 import cash.z.ecc.android.sdk.internal.model.voting.JniKeystoneSignatureInput
+import cash.z.ecc.android.sdk.internal.model.voting.JniKeystoneSigningRequest
 import cash.z.ecc.android.sdk.internal.model.voting.JniNoteInfo
 import cash.z.ecc.android.sdk.internal.model.voting.JniPirPrecomputeResult
 import cash.z.ecc.android.sdk.internal.model.voting.JniSnapshotBundlePrecomputeReport
+import cash.z.ecc.android.sdk.internal.model.voting.JniRoundPlan
+import cash.z.ecc.android.sdk.internal.model.voting.JniRoundRunReport
+import cash.z.ecc.android.sdk.internal.model.voting.RoundDriveProgressListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -14,7 +19,130 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Suppress("TooManyFunctions")
-internal class VotingRustBackend private constructor() {
+internal class VotingRustBackend : VotingBackend {
+    internal class RoundSession(
+        private var sessionHandle: Long?,
+        val dbHandle: Long
+    ) {
+        private var inFlight = 0
+        private var drainSignal: CompletableDeferred<Unit>? = null
+        private val accessMutex = Mutex()
+
+        /**
+         * The handle is read and the reader count raised under one lock, so close() cannot free
+         * the handle between the two steps.
+         */
+        suspend fun <T> withHandle(block: (Long) -> T): T {
+            val observedHandle: Long
+            accessMutex.withLock {
+                observedHandle = sessionHandle ?: error("Round session handle is closed")
+                inFlight += 1
+            }
+
+            return runWithHandle(observedHandle, block)
+        }
+
+        private suspend fun <T> runWithHandle(handle: Long, block: (Long) -> T): T {
+            // Release reader tracking in NonCancellable so that cancellation of the
+            // caller cannot skip it while the native call is in flight.
+            return try {
+                withContext(Dispatchers.IO) {
+                    block(handle)
+                }
+            } finally {
+                withContext(NonCancellable) {
+                    cleanupAfterHandle()
+                }
+            }
+        }
+
+        private suspend fun cleanupAfterHandle() {
+            accessMutex.withLock {
+                // A zero count here means cleanup ran more often than withHandle.
+                require(inFlight > 0) { "Round session reader count was corrupted" }
+                inFlight -= 1
+                // Only the last reader finishing after close has started completes the signal, and
+                // clearing it makes a later close wait on a fresh one.
+                if (sessionHandle == null && inFlight == 0) {
+                    drainSignal?.complete(Unit)
+                    drainSignal = null
+                }
+            }
+        }
+
+        suspend fun runRound(
+            proposalId: Long,
+            inputs: JniDelegationInputs?,
+            progressHandle: Any
+        ): JniRoundRunReport {
+            try {
+                return withHandle { handle ->
+                    votingDbRunRound(handle, proposalId, inputs, progressHandle)
+                }
+            } finally {
+                // Secrets are zeroed even when the round throws or the session is already closed,
+                // so callers must not reuse these arrays afterwards.
+                inputs?.softwareSeed?.fill(0)
+                inputs?.hotkeySecret?.fill(0)
+            }
+        }
+
+        /** Runs the round with the Tor runtime [torHandle] (0 for none), reporting each plan to [onPlanRaw]. */
+        suspend fun runRound(
+            torHandle: Long,
+            input: JniDelegationInputs?,
+            onPlanRaw: ((JniRoundPlan) -> Unit)?,
+        ): JniRoundRunReport? =
+            try {
+                withHandle { handle -> runRoundNative(handle, torHandle, input, RoundDriveProgressListener { plan -> onPlanRaw?.invoke(plan) }) }
+            } finally {
+                input?.softwareSeed?.fill(0)
+                input?.hotkeySecret?.fill(0)
+            }
+
+        /** Stores the ballot: choiceIndexes[i] (-1 for none) for proposalIds[i]; returns the new plan. */
+        suspend fun setBallotIntents(proposalIds: IntArray, choiceIndexes: IntArray): JniRoundPlan? =
+            withHandle { handle -> setBallotIntentsNative(handle, proposalIds, choiceIndexes) }
+
+        suspend fun getKeystoneSigningRequests(actionIndexes: IntArray): Array<JniKeystoneSigningRequest> =
+            withHandle { handle -> keystoneSigningRequestsNative(handle, actionIndexes) }
+
+        suspend fun close() {
+            while (true) {
+                var handleToClose: Long? = null
+                var drainToAwait: CompletableDeferred<Unit>? = null
+                accessMutex.withLock {
+                    val currentHandle = sessionHandle
+                    // A second close returns here without effect.
+                    if (currentHandle == null) return
+                    if (inFlight > 0) {
+                        // Concurrent closers share one deferred, so a single drain wakes all of
+                        // them.
+                        val signal = drainSignal ?: CompletableDeferred<Unit>().also { drainSignal = it }
+                        drainToAwait = signal
+                    } else {
+                        // Clearing the handle under the lock makes new withHandle calls fail
+                        // before the native close starts.
+                        sessionHandle = null
+                        handleToClose = currentHandle
+                    }
+                }
+
+                // Wait for draining outside the lock so cleanupAfterHandle
+                // can re-acquire accessMutex, avoiding deadlocks.
+                if (handleToClose != null) {
+                    withContext(Dispatchers.IO) {
+                        closeRoundSessionHandle(handleToClose)
+                    }
+                    return
+                }
+                // Await a single settle edge and re-evaluate, rather than rejecting
+                // concurrent close or risking missed wakeups.
+                drainToAwait?.await()
+            }
+        }
+    }
+
     class VotingDb internal constructor(
         private var dbHandle: Long?,
     ) {
@@ -157,6 +285,9 @@ internal class VotingRustBackend private constructor() {
                 storeKeystoneSignaturesNative(handle, roundId, sigs.toTypedArray())
                     ?: error("storeKeystoneSignatures returned null for roundId=$roundId")
             }
+
+        suspend fun openShareTrackingSession(roundId: String): ShareTrackingSession =
+            withHandle { handle -> ShareTrackingSession(openShareTrackingSessionNative(handle, roundId)) }
     }
 
     /**
@@ -251,6 +382,37 @@ internal class VotingRustBackend private constructor() {
         }
     }
 
+    override suspend fun openVotingDb(roundId: String, chainDataDir: String, nSenders: Int): VotingDb =
+        withContext(Dispatchers.IO) { VotingDb(openVotingDbNative(roundId, chainDataDir, nSenders)) }
+
+    override suspend fun getWalletNotes(
+        walletDbPath: String,
+        snapshotHeight: Long,
+        networkId: Int,
+        accountUuidBytes: ByteArray,
+    ): Array<JniNoteInfo> =
+        withContext(Dispatchers.IO) { walletNotesNative(walletDbPath, snapshotHeight, networkId, accountUuidBytes) }
+
     companion object {
+        @JvmStatic
+        internal fun runShareTrackingSessionNative(
+            handle: Long,
+            primaryId: Long,
+            enabled: Boolean,
+            entries: Array<String>,
+            secondaryId: Long
+        ): Any? = shareTrackingPassNative(handle, primaryId, enabled, entries, secondaryId)
+
+        @JvmStatic
+        internal fun runRoundNative(
+            handle: Long,
+            torHandle: Long,
+            inputs: JniDelegationInputs?,
+            listener: RoundDriveProgressListener,
+        ): JniRoundRunReport? = roundRunNative(handle, torHandle, inputs, listener)
+
+        internal fun dlopen() {
+            loadLibrary("zcashlc")
+        }
     }
 }

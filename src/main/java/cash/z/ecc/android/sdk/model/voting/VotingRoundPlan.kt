@@ -29,5 +29,5 @@ data class VotingRoundPlan(
     val hasRemainingVoteOrShareWork: Boolean,
     val hasRecoverableVoteOrShareWork: Boolean,
     val recoveredDelegationWork: List<Int>,
-    val recoveredVoteWork: List<VotingSignedVoteCommitmentRecoveryWork>
+    val recoveredVoteWork: List<VotingVoteRecoveryWork>
 )

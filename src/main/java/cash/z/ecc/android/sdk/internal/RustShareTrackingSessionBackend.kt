@@ -5,6 +5,6 @@ import cash.z.ecc.android.sdk.internal.jni.VotingRustBackend.ShareTrackingSessio
 /**
  * Kotlin-side handle wrapping a [ShareTrackingSession].
  */
-class RustShareTrackingSessionBackend(
+internal class RustShareTrackingSessionBackend(
     val session: ShareTrackingSession,
 )
