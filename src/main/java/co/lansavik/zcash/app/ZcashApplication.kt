@@ -1,10 +1,12 @@
 package co.lansavik.zcash.app
 
 import android.app.Application
+import androidx.work.Configuration
 import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
+import co.lansavik.zcash.voting.di.votingModule
 import java.security.Security
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -12,14 +14,20 @@ import org.koin.core.context.startKoin
 /**
  * The process entry point: starts Koin with the app's modules before any activity asks for them.
  */
-class ZcashApplication : Application() {
+class ZcashApplication :
+    Application(),
+    Configuration.Provider {
+    // WorkManager starts on first use with this configuration (its startup provider is not in the manifest).
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         // Last in line: the SDK's PBKDF2WithHmacSHA512 (seed derivation) where the device has none.
         Security.addProvider(FallbackProvider())
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule)
+            modules(startModule, themeModule, colorPickerModule, votingModule)
         }
     }
 }

@@ -8,6 +8,9 @@ import cash.z.ecc.android.sdk.model.voting.VotingImmediateShareKey
 import cash.z.ecc.android.sdk.model.voting.VotingNextStep
 import cash.z.ecc.android.sdk.model.voting.VotingRoundPlan
 import cash.z.ecc.android.sdk.model.voting.VotingRoundPlanAction
+import cash.z.ecc.android.sdk.model.voting.VotingShareTrackingQuiescence
+import cash.z.ecc.android.sdk.model.voting.VotingShareTrackingReport
+import cash.z.ecc.android.sdk.model.voting.VotingShareTrackingUnrecoverableShare
 import cash.z.ecc.android.sdk.model.voting.VotingTorLease
 import cash.z.ecc.android.sdk.model.voting.VotingVoteRecoveryWork
 import org.json.JSONArray
@@ -102,5 +105,31 @@ internal fun JniRoundPlan.toPublic(): VotingRoundPlan {
                     work.list("shareIndexes") { s, j -> s.getInt(j) },
                 )
             },
+    )
+}
+
+/** A share-tracking report: its `kind` names the quiescence, the arrays list the shares by outcome. */
+internal fun parseShareTrackingReport(text: String): VotingShareTrackingReport {
+    val json = JSONObject(text)
+    val strings = { key: String -> ArrayList(optArrayOrNull(json, key)?.let { toStringList(it) }.orEmpty()) }
+    val unrecoverable =
+        ArrayList(
+            json.list("unrecoverable") { a, i ->
+                a.getJSONObject(i).let { VotingShareTrackingUnrecoverableShare(it.getString("shareId"), it.getString("reason")) }
+            }
+        )
+    val quiescence =
+        when (val kind = json.getString("kind")) {
+            "all_confirmed" -> VotingShareTrackingQuiescence.AllConfirmed
+            "already_driving" -> VotingShareTrackingQuiescence.AlreadyDriving
+            "cancelled" -> VotingShareTrackingQuiescence.Cancelled
+            "failing" -> VotingShareTrackingQuiescence.Failing(strings("failures"))
+            "nothing_to_track" -> VotingShareTrackingQuiescence.NothingToTrack
+            "pass_budget_exhausted" -> VotingShareTrackingQuiescence.PassBudgetExhausted(unrecoverable)
+            "vote_end_reached" -> VotingShareTrackingQuiescence.VoteEndReached
+            else -> VotingShareTrackingQuiescence.Unknown(kind, text)
+        }
+    return VotingShareTrackingReport(
+        quiescence, json.optInt("passes"), strings("confirmed"), strings("resubmitted"), strings("ambiguous"), unrecoverable, strings("failures"),
     )
 }

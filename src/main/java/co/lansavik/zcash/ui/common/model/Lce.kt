@@ -1,0 +1,49 @@
+package co.lansavik.zcash.ui.common.model
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** Loading / content / error of one piece of work a screen runs. */
+data class Lce(
+    val loading: Boolean = false,
+    val error: LceContent.Error? = null,
+)
+
+sealed interface LceContent {
+    /** The work failed with [throwable]; [retry] runs it again. */
+    data class Error(
+        val throwable: Throwable,
+        val retry: () -> Unit,
+    ) : LceContent
+}
+
+/** Runs work in [scope] and tells its state: loading while it runs, then done or failed. */
+class MutableLce(
+    private val scope: CoroutineScope,
+) {
+    private val mutableState = MutableStateFlow(Lce())
+    val state: StateFlow<Lce> = mutableState
+
+    fun execute(block: suspend () -> Unit): Job =
+        scope.launch {
+            mutableState.value = Lce(loading = true)
+            mutableState.value =
+                try {
+                    block()
+                    Lce()
+                } catch (e: CancellationException) {
+                    mutableState.value = Lce()
+                    throw e
+                } catch (e: Exception) {
+                    Lce(error = LceContent.Error(e) { execute(block) })
+                }
+        }
+}
+
+fun ViewModel.mutableLce(): MutableLce = MutableLce(viewModelScope)

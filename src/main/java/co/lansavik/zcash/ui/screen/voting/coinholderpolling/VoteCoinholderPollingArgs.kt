@@ -1,0 +1,7 @@
+package co.lansavik.zcash.ui.screen.voting.coinholderpolling
+
+import kotlinx.serialization.Serializable
+
+/** Navigation argument with no state: one instance stands for all. */
+@Serializable
+data object VoteCoinholderPollingArgs

@@ -1,0 +1,100 @@
+// Stand-in for the voting service (its config source, vote server and PIR server), which can't be
+// had here: a small HTTP server on this machine's loopback address, on the port it is given (0 for
+// any free one; the app's setting `voting_default_config_source` names the port a run uses). It
+// serves the endpoints KtorVotingApiProvider and HttpPirSnapshotResolver call, from the rounds,
+// endorsements, tallies and PIR snapshot height put into it.
+package co.lansavik.zcash.voting.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONArray
+import org.json.JSONObject
+
+class LocalVotingServer(
+    port: Int = 0,
+) : Closeable {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val rounds = CopyOnWriteArrayList<JSONObject>()
+    private val endorsed = CopyOnWriteArrayList<String>()
+    private val tallies = mutableMapOf<String, JSONArray>()
+
+    /** The snapshot height the PIR server has loaded, or null for none yet. */
+    @Volatile var pirSnapshotHeight: Long? = null
+
+    val baseUrl: String = "http://${server.address.address.hostAddress}:${server.address.port}"
+    val configUrl: String = "$baseUrl/config.json"
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+    }
+
+    /** Adds a round; its id is the SHA-256 of its title. Returns the id in lowercase hex. */
+    fun addRound(
+        title: String,
+        snapshotHeight: Long,
+        voteEndEpochSeconds: Long,
+        status: Int = 1,
+        proposals: List<Pair<String, List<String>>> = listOf("Proposal" to listOf("Support", "Oppose")),
+    ): String {
+        val id = MessageDigest.getInstance("SHA-256").digest(title.toByteArray())
+        val hex = id.joinToString("") { "%02x".format(it) }
+        val proposalArray = JSONArray()
+        proposals.forEachIndexed { i, (question, options) ->
+            val optionArray = JSONArray()
+            options.forEachIndexed { o, label -> optionArray.put(JSONObject().put("index", o).put("label", label)) }
+            proposalArray.put(JSONObject().put("id", i + 1).put("title", question).put("options", optionArray))
+        }
+        rounds +=
+            JSONObject()
+                .put("vote_round_id", Base64.getEncoder().encodeToString(id))
+                .put("snapshot_height", snapshotHeight)
+                .put("vote_end_time", voteEndEpochSeconds)
+                .put("ea_pk", hex)
+                .put("title", title)
+                .put("status", status)
+                .put("proposals", proposalArray)
+        return hex
+    }
+
+    fun endorse(roundIdHex: String) {
+        endorsed += Base64.getEncoder().encodeToString(roundIdHex.chunked(2).map { it.toInt(16).toByte() }.toByteArray())
+    }
+
+    /** Records [total] ballot units for [decision] on [proposalId] of the round. */
+    fun tally(roundIdHex: String, proposalId: Int, decision: Int, total: Long) {
+        synchronized(tallies) {
+            tallies.getOrPut(roundIdHex) { JSONArray() }.put(JSONObject().put("proposal_id", proposalId).put("vote_decision", decision).put("total_value", total))
+        }
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val body: JSONObject? =
+            when {
+                path == "/config.json" ->
+                    JSONObject()
+                        .put("vote_servers", JSONArray().put(JSONObject().put("url", baseUrl)))
+                        .put("pir_endpoints", JSONArray().put(JSONObject().put("url", "$baseUrl/pir")))
+                        .put("pir_layout", JSONObject().put("pir_depth", 26).put("tier0_layers", 2).put("tier1_layers", 2).put("poly_len", 2048))
+                path == "/shielded-vote/v1/rounds" -> JSONObject().put("rounds", JSONArray(rounds))
+                path == "/shielded-vote/v1/endorsed-rounds/zodl" -> JSONObject().put("vote_round_ids", JSONArray(endorsed))
+                path.startsWith("/shielded-vote/v1/tally-results/") ->
+                    JSONObject().put("results", synchronized(tallies) { tallies[path.substringAfterLast('/')] ?: JSONArray() })
+                path == "/pir/root" -> JSONObject().put("height", pirSnapshotHeight ?: JSONObject.NULL)
+                else -> null
+            }
+        val bytes = (body ?: JSONObject().put("error", "not found")).toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    override fun close() = server.stop(0)
+}
