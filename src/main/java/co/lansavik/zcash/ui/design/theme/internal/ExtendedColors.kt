@@ -21,6 +21,7 @@ data class TopAppBarColors(
 @Immutable
 data class ExtendedColors(
     val topAppBarColors: TopAppBarColors,
+    val textPrimary: Color,
 )
 
 /** The extended colours of the current theme, read as `LocalExtendedColors.current`. */
@@ -37,5 +38,6 @@ object LocalExtendedColors {
                         navigationColor = ZashiColors.Text.textPrimary,
                         actionColor = ZashiColors.Text.textPrimary,
                     ),
+                textPrimary = ZashiColors.Text.textPrimary,
             )
 }

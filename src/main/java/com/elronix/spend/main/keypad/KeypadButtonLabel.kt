@@ -13,9 +13,9 @@ import co.lansavik.zcash.ui.design.theme.internal.LocalExtendedColors
  */
 internal class KeypadButtonLabel(
     private val label: String,
-) : @Composable (RowScope.() -> Unit) {
+) {
     @Composable
-    override fun RowScope.invoke() {
+    operator fun RowScope.invoke() {
         Text(
             label,
             color = LocalExtendedColors.current.textPrimary,
