@@ -162,6 +162,13 @@ class SlipstreamSynchronizer internal constructor(
     override suspend fun getTransparentAddress(account: Account): String =
         withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { backend.getTransparentAddress(account.accountUuid.value) }
 
+    override suspend fun importViewOnlyAccount(ufvk: String, name: String, birthday: BlockHeight?): Account {
+        awaitDbReady()
+        val height = birthday ?: latestScannedHeight.value ?: startBirthday.value
+        val treeState = prepareInputs.treeState(BlockHeight(maxOf(height.value - 1, 0)))
+        return sdk.importAccountUfvk(ufvk, name, "view_only", height, treeState).also { accountsVersion.value++ }
+    }
+
     override fun setOnCriticalErrorHandler(handler: ((Throwable?) -> Boolean)?) {
         onCriticalErrorHandler = handler
     }

@@ -5,6 +5,7 @@ import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
+import co.lansavik.zcash.di.viewingKeyModule
 import co.lansavik.zcash.di.walletModule
 import co.lansavik.zcash.ledger.di.ledgerModule
 import org.koin.android.ext.koin.androidContext
@@ -22,7 +23,7 @@ class ZcashApplication : Application() {
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, viewingKeyModule)
         }
     }
 }

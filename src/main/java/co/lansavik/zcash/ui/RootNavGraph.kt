@@ -23,6 +23,14 @@ import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
 import co.lansavik.zcash.ui.screen.home.HomeScreen
+import co.lansavik.zcash.ui.screen.keepopen.KeepOpenArgs
+import co.lansavik.zcash.ui.screen.keepopen.KeepOpenScreen
+import co.lansavik.zcash.ui.screen.viewingkey.alreadyimported.AlreadyImportedVKArgs
+import co.lansavik.zcash.ui.screen.viewingkey.alreadyimported.AlreadyImportedVKScreen
+import co.lansavik.zcash.ui.screen.viewingkey.imported.ImportedVKArgs
+import co.lansavik.zcash.ui.screen.viewingkey.imported.ImportedVKScreen
+import co.lansavik.zcash.ui.screen.viewingkey.name.NameVKArgs
+import co.lansavik.zcash.ui.screen.viewingkey.name.NameVKScreen
 import kotlinx.serialization.Serializable
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -52,6 +60,10 @@ fun RootNavGraph() {
             composable<LedgerOpenAppArgs> { LedgerOpenAppScreen(it.toRoute()) }
             composable<LedgerHandshakeArgs> { LedgerHandshakeScreen() }
             composable<LedgerConnectedArgs> { LedgerConnectedScreen() }
+            composable<NameVKArgs> { NameVKScreen() }
+            composable<KeepOpenArgs> { KeepOpenScreen(it.toRoute()) }
+            composable<ImportedVKArgs> { ImportedVKScreen() }
+            composable<AlreadyImportedVKArgs> { AlreadyImportedVKScreen() }
         }
     }
 }

@@ -34,6 +34,9 @@ interface Synchronizer {
 
     suspend fun getTransparentAddress(account: Account): String
 
+    /** Adds a view-only account from the viewing key [ufvk], scanned from [birthday] (null: from the scanned tip). */
+    suspend fun importViewOnlyAccount(ufvk: String, name: String, birthday: BlockHeight?): Account
+
     enum class Status {
         STOPPED,
         DISCONNECTED,

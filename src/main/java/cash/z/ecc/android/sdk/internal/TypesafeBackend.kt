@@ -24,6 +24,9 @@ interface TypesafeBackend {
     /** Adds the account of [setup]'s seed with its birthday and the trees at the block before it. */
     suspend fun createAccount(setup: AccountCreateSetup, birthday: BlockHeight, treeState: TreeState?): Account
 
+    /** Adds a view-only account from the viewing key [ufvk] with its birthday and the trees at the block before it. */
+    suspend fun importAccountUfvk(ufvk: String, name: String, keySource: String, birthday: BlockHeight, treeState: TreeState?): Account
+
     suspend fun getWalletSummary(): WalletSummary?
 
     /** The height a new transaction is made at: the block after the last one scanned. */
@@ -45,6 +48,12 @@ class TypesafeBackendImpl(val backend: RustBackend) : TypesafeBackend {
         withContext(SdkDispatchers.DATABASE_IO) {
             val uuid =
                 backend.createAccount(setup.accountName, setup.keySource, setup.seed.byteArray, null, birthday.value, treeState?.encoded)
+            getAccounts().first { it.accountUuid == AccountUuid(uuid) }
+        }
+
+    override suspend fun importAccountUfvk(ufvk: String, name: String, keySource: String, birthday: BlockHeight, treeState: TreeState?): Account =
+        withContext(SdkDispatchers.DATABASE_IO) {
+            val uuid = backend.createAccount(name, keySource, null, ufvk, birthday.value, treeState?.encoded)
             getAccounts().first { it.accountUuid == AccountUuid(uuid) }
         }
 

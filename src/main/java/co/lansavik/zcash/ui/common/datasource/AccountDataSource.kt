@@ -1,9 +1,12 @@
 package co.lansavik.zcash.ui.common.datasource
 
+import android.database.sqlite.SQLiteConstraintException
 import cash.z.ecc.android.sdk.Synchronizer
 import cash.z.ecc.android.sdk.model.Account
 import cash.z.ecc.android.sdk.model.AccountBalance
 import cash.z.ecc.android.sdk.model.AccountUuid
+import cash.z.ecc.android.sdk.model.BlockHeight
+import co.lansavik.zcash.ui.common.model.ViewOnlyAccountAlreadyExistsException
 import co.lansavik.zcash.ui.common.model.WalletAccount
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.viewonly.ViewOnlyContent
@@ -31,6 +34,11 @@ interface AccountDataSource {
     suspend fun getSelectedAccount(): WalletAccount
 
     suspend fun selectAccount(account: WalletAccount)
+
+    suspend fun selectAccount(account: Account)
+
+    /** Adds the account of the viewing key [ufvk]; throws ViewOnlyAccountAlreadyExistsException when it is in already. */
+    suspend fun importViewOnlyAccount(ufvk: String, name: String, birthday: BlockHeight?): Account
 }
 
 /** What an account's addresses and balance are, and whether it is the selected one. */
@@ -66,6 +74,17 @@ class AccountDataSourceImpl(
     override suspend fun selectAccount(account: WalletAccount) {
         selectedUuid.value = account.sdkAccount.accountUuid
     }
+
+    override suspend fun selectAccount(account: Account) {
+        selectedUuid.value = account.accountUuid
+    }
+
+    override suspend fun importViewOnlyAccount(ufvk: String, name: String, birthday: BlockHeight?): Account =
+        try {
+            synchronizerProvider.getSynchronizer().importViewOnlyAccount(ufvk, name, birthday)
+        } catch (_: SQLiteConstraintException) {
+            throw ViewOnlyAccountAlreadyExistsException()
+        }
 
     private fun accountsOf(synchronizer: Synchronizer): Flow<List<WalletAccount>?> =
         combine(synchronizer.accountsFlow, synchronizer.walletBalances, selectedUuid) { accounts, balances, selected ->

@@ -7,6 +7,7 @@ import cash.z.ecc.android.sdk.model.BlockHeight
 
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
+import co.lansavik.zcash.ui.common.model.ImportedAccountMetadata
 import co.lansavik.zcash.ui.common.model.ViewOnlyAccountAlreadyExistsException
 import co.lansavik.zcash.ui.common.model.ViewOnlyPendingImportMissingException
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
@@ -44,6 +45,12 @@ class ImportViewOnlyAccountUseCase(
     // Serializes concurrent invocations so only one of them imports a given pending import.
     private val mutex = Mutex()
 
+    /** Imports the pending view-only account under the [name] and [color] chosen for it. */
+    suspend operator fun invoke(name: String, color: Color?) {
+        pendingImportRepository.get()?.let { pendingImportRepository.set(it.copy(name = name, color = color)) }
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // Throws when nothing is pending. The instance read here, outside the lock, is compared by
         // reference once the lock is held.
@@ -62,7 +69,7 @@ class ImportViewOnlyAccountUseCase(
         // synchronizer reset finish even if the caller is cancelled.
         val next =
             withContext(NonCancellable) {
-                importAndSelect(pvoi, pvoi.birthday?.height)
+                importAndSelect(pvoi, pvoi.birthday)
             }
         // Forward outside the NonCancellable scope so cancellation can stop navigation.
         coroutineContext.ensureActive()

@@ -14,7 +14,7 @@ import co.lansavik.zcash.ui.common.usecase.ImportViewOnlyAccountUseCase
 import co.lansavik.zcash.ui.common.usecase.IsAccountNameTakenUseCase
 import co.lansavik.zcash.ui.common.usecase.NavigateToColorPickerUseCase
 import co.lansavik.zcash.ui.common.usecase.normalize
-import co.lansavik.zcash.ui.common.viewmodel.stateIn
+import co.lansavik.zcash.ui.common.extension.stateIn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -107,7 +107,7 @@ internal class NameVKVM(
         if (colorPickerJob?.isActive == true) return
 
         colorPickerJob = viewModelScope.launch {
-            navigateToColorPicker.invoke()
+            navigateToColorPicker.invoke()?.let { picked -> color.update { picked } }
         }
     }
 

@@ -1,6 +1,6 @@
 package co.lansavik.zcash.ui.common.usecase
 
-import androidx.core.os.HandlerCompat
+import co.lansavik.zcash.ui.common.model.toStorageKeyId
 
 import co.lansavik.zcash.ui.common.model.ViewOnlyAccount
 import co.lansavik.zcash.ui.common.model.WalletAccount
@@ -18,7 +18,7 @@ class GetViewOnlyAccountUseCase(private val getWalletAccounts: GetWalletAccounts
         val accounts: List<WalletAccount> = getWalletAccounts.require().first()
         // If several accounts match, the first one wins.
         val account =
-            accounts.firstOrNull { HandlerCompat.toStorageKeyId(it.sdkAccount.accountUuid) == accountId }
+            accounts.firstOrNull { it.sdkAccount.accountUuid.toStorageKeyId() == accountId }
         return account as? ViewOnlyAccount
     }
 }
