@@ -6,6 +6,7 @@ import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
+import co.lansavik.zcash.di.viewingKeyModule
 import co.lansavik.zcash.di.walletModule
 import co.lansavik.zcash.ledger.di.ledgerModule
 import co.lansavik.zcash.voting.di.votingModule
@@ -30,7 +31,7 @@ class ZcashApplication :
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule)
         }
     }
 }
