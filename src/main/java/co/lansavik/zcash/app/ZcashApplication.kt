@@ -2,6 +2,7 @@ package co.lansavik.zcash.app
 
 import android.app.Application
 import cash.z.ecc.android.crypto.FallbackProvider
+import co.lansavik.zcash.di.privateConnectionModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
 import org.koin.android.ext.koin.androidContext
@@ -18,7 +19,7 @@ class ZcashApplication : Application() {
         Security.addProvider(FallbackProvider())
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule)
+            modules(startModule, themeModule, privateConnectionModule)
         }
     }
 }

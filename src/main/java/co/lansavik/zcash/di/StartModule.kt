@@ -4,7 +4,8 @@ import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.NavigationRouterImpl
 import co.lansavik.zcash.ui.screen.home.HomeVM
 import org.koin.core.module.dsl.singleOf
-import org.koin.core.module.dsl.viewModelOf
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -14,5 +15,6 @@ import org.koin.dsl.module
 val startModule =
     module {
         singleOf(::NavigationRouterImpl) bind NavigationRouter::class
-        viewModelOf(::HomeVM)
+        // The private-connection owner follows the wallet's synchronizer: none until a SynchronizerProvider is defined.
+        viewModel { HomeVM(getOrNull<SynchronizerProvider>()?.let { get() }) }
     }

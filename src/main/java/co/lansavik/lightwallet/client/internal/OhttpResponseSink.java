@@ -1,6 +1,5 @@
 package co.lansavik.lightwallet.client.internal;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
@@ -13,7 +12,7 @@ public interface OhttpResponseSink {
     /**
      * Receives the HTTP status and the response headers as name-value pairs.
      */
-    void onHead(int httpStatus, ArrayList<Pair<String, String>> headers);
+    void onHead(int httpStatus, List<Pair<String, String>> headers);
 
     void onData(byte[] bytes);
 

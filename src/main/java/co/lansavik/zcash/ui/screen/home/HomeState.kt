@@ -7,4 +7,6 @@ import co.lansavik.zcash.ui.design.util.StringResource
  */
 data class HomeState(
     val title: StringResource,
+    /** What the private connection's outage says, null without one. */
+    val privateConnection: StringResource? = null,
 )

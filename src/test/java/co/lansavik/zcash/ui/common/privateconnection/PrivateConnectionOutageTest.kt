@@ -1,0 +1,65 @@
+package co.lansavik.zcash.ui.common.privateconnection
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import cash.z.ecc.android.sdk.CloseableSynchronizer
+import cash.z.ecc.android.sdk.type.ServerValidation
+import co.lansavik.lightwallet.client.OhttpCodec
+import co.lansavik.lightwallet.client.health.OhttpHealthRoute
+import co.lansavik.lightwallet.client.internal.DirectOhttpSender
+import co.lansavik.lightwallet.client.internal.OhttpTransport
+import co.lansavik.lightwallet.client.model.LightWalletEndpoint
+import co.lansavik.zcash.ui.MainActivity
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/** A relay that can't be reached, confirmed by the probe, reaches Home as the private connection's outage. */
+@RunWith(RobolectricTestRunner::class)
+class PrivateConnectionOutageTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun anUnreachableRelayShowsTheOutageOnHome() {
+        // A port nothing listens on.
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val relayUrl = "https://${InetAddress.getLoopbackAddress().hostAddress}:$port/relay"
+        val route = OhttpHealthRoute(GATEWAY, relayUrl, viaTor = false)
+        val synchronizer =
+            object : CloseableSynchronizer {
+                override suspend fun validateServer(host: String, port: Int, isSecure: Boolean) = ServerValidation.InValid(IOException("unreachable"))
+
+                override suspend fun ohttpHealthRoute(gatewayHost: String, viaTor: Boolean) = route
+            }
+        loadKoinModules(module { single<SynchronizerProvider> { object : SynchronizerProvider { override fun getSynchronizerOrNull() = synchronizer } } })
+        ActivityScenario.launch(MainActivity::class.java)
+        val owner = GlobalContext.get().get<PrivateConnectionHealthOwnerImpl>()
+        runBlocking {
+            owner.own(PrivateConnectionTarget(LightWalletEndpoint(GATEWAY, 443, true), viaTor = false))
+            val transport = OhttpTransport(relayUrl, GATEWAY, OhttpCodec(), DirectOhttpSender())
+            runCatching { transport.roundTrip(Request.Builder().url("https://$GATEWAY/").build(), 5_000) }
+        }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Private connection unavailable")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private companion object {
+        const val GATEWAY = "private.gateway.example"
+    }
+}
