@@ -6,6 +6,7 @@ import co.lansavik.lightwallet.client.OhttpCodec
 import co.lansavik.lightwallet.client.OhttpCodecResponse
 import co.lansavik.lightwallet.client.OhttpCompletion
 import co.lansavik.lightwallet.client.OhttpException
+import co.lansavik.lightwallet.client.OhttpHttpClient
 import co.lansavik.lightwallet.client.OhttpProfileInfo
 import co.lansavik.lightwallet.client.OhttpSender
 import co.lansavik.lightwallet.client.OhttpVerifiedKey
@@ -23,12 +24,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.Closeable
+import okio.BufferedSink
 import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 
@@ -545,6 +548,70 @@ internal class OhttpTransport(
             ?: throw OhttpException(
                 "OHTTP gateway rejected the request again after a key config refresh",
             )
+    }
+
+    /**
+     * One transport per gateway, all through [relayUrl] and [sender]: a plain request goes to the gateway that
+     * proxies its host ([OhttpEndpointsKt.proxyGatewayHostFor]).
+     */
+    class Pool(
+        private val relayUrl: String,
+        private val sender: OhttpSender,
+        private val codec: OhttpCodec = OhttpCodec(),
+    ) {
+        private val transports = java.util.concurrent.ConcurrentHashMap<String, OhttpTransport>()
+
+        private fun transportFor(host: String): OhttpTransport {
+            val gateway = OhttpEndpointsKt.proxyGatewayHostFor(host) ?: throw OhttpException("No OHTTP gateway proxies $host")
+            return transports.getOrPut(gateway) { OhttpTransport(relayUrl, gateway, codec, sender) }
+        }
+
+        private fun OhttpHttpClient.Request.toInner() =
+            Request.Builder()
+                .url(url)
+                .method(method, body?.toRequestBody())
+                .apply { headers.forEach { (name, value) -> addHeader(name, value) } }
+                .build()
+
+        /** Completes [deferred] with the whole response to [request], or with its failure. */
+        suspend fun fetch(
+            request: OhttpHttpClient.Request,
+            timeoutMs: Int,
+            deferred: CompletableDeferred<OhttpHttpClient.Response>,
+        ) {
+            runCatching {
+                val inner = request.toInner()
+                val response = transportFor(inner.url.host).roundTrip(inner, timeoutMs)
+                OhttpHttpClient.Response(response.status, response.headers, response.body)
+            }.fold(deferred::complete, deferred::completeExceptionally)
+        }
+
+        /** Completes [deferred] with the response's status and headers, then writes its body into [bodySink]. */
+        suspend fun fetchStream(
+            request: OhttpHttpClient.Request,
+            timeoutMs: Int,
+            deferred: CompletableDeferred<Pair<Int, List<Pair<String, String>>>>,
+            bodySink: BufferedSink,
+        ) {
+            val inner = request.toInner()
+            transportFor(inner.url.host).stream(
+                inner,
+                timeoutMs,
+                object : OhttpResponseSink {
+                    override fun onHead(httpStatus: Int, headers: List<Pair<String, String>>) {
+                        deferred.complete(httpStatus to headers)
+                    }
+
+                    override fun onData(bytes: ByteArray) {
+                        bodySink.write(bytes).flush()
+                    }
+
+                    override fun onTrailers(trailers: List<Pair<String, String>>) = Unit
+
+                    override fun onEnd() = Unit
+                },
+            )
+        }
     }
 
     private companion object {

@@ -1,6 +1,8 @@
 package co.lansavik.zcash.ui.common.provider
 
 import co.lansavik.lightwallet.client.OhttpException
+import co.lansavik.lightwallet.client.OhttpHttpClient
+import co.lansavik.lightwallet.client.internal.OhttpTransport
 import co.lansavik.lightwallet.client.OhttpHttpClient.Response as OhttpResponse
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +35,7 @@ import java.util.concurrent.TimeUnit
  * host are rejected with an [IOException]. Plain requests are buffered; `text/event-stream`
  * requests are streamed through a pipe while the SSE `id` fields are tracked per bearer.
  */
-class ElronixOhttpInterceptor(
+class ElronixOhttpInterceptor internal constructor(
     private val transport: OhttpTransport.Pool
 ) : Interceptor {
     // Gateway round-trips and streamed bodies run here, independent of the calling thread.
@@ -267,6 +269,16 @@ class ElronixOhttpInterceptor(
         const val HTTP_TOO_MANY_REQUESTS = 429
         const val BUFFERED_GATEWAY_TIMEOUT_MS = 30_000L
         const val SUBSCRIBE_DISPATCH_TIMEOUT_MS = 90_000L
+
+        /** The request as the OHTTP pool takes it, its body read whole. */
+        fun Request.toOhttpRequest() =
+            OhttpHttpClient.Request(method, url.toString(), headers.toList(), body?.let { Buffer().also(it::writeTo).readByteArray() })
+
+        /** A failure as OkHttp's interceptors may throw it. */
+        fun asIOException(e: Exception): IOException = e as? IOException ?: IOException(e)
+
+        fun contentType(headers: List<Pair<String, String>>) =
+            headers.firstOrNull { it.first.equals("Content-Type", ignoreCase = true) }?.second?.toMediaTypeOrNull()
 
         // Builds a body-less synthetic response builder.
         fun response(

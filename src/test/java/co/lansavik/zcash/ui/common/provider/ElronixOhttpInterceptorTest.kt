@@ -1,0 +1,53 @@
+package co.lansavik.zcash.ui.common.provider
+
+import co.lansavik.lightwallet.client.internal.DirectOhttpSender
+import co.lansavik.lightwallet.client.internal.OhttpTransport
+import co.lansavik.stubs.LocalOhttpRelay
+import com.sun.net.httpserver.HttpServer
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+/** The payment API's calls through the interceptor, the local relay and gateway, to the API's stand-in target. */
+class ElronixOhttpInterceptorTest {
+    private fun client(relay: LocalOhttpRelay) =
+        OkHttpClient.Builder().addInterceptor(ElronixOhttpInterceptor(OhttpTransport.Pool(relay.relayUrl, DirectOhttpSender()))).build()
+
+    private fun get(client: OkHttpClient, url: String) = client.newCall(Request.Builder().url(url).build()).execute()
+
+    @Test
+    fun theApiAnswersThroughTheRelayAndOtherHostsAreRefused() {
+        val client = client(LocalOhttpRelay(GATEWAY, target))
+        get(client, "https://api.elronix.co/v1/ping").use {
+            assertEquals(200, it.code)
+            assertEquals("pong", it.body.string())
+        }
+        assertThrows(IOException::class.java) { get(client, "https://example.com/v1/ping") }
+    }
+
+    @Test
+    fun aRateLimitedRelayGivesA429WithItsRetryAfter() {
+        get(client(LocalOhttpRelay(GATEWAY, target, requestsPerMinute = 0)), "https://api.elronix.co/v1/ping").use {
+            assertEquals(429, it.code)
+            assertEquals(true, it.header("Retry-After")!!.toLong() in 1..60)
+        }
+    }
+
+    private companion object {
+        const val GATEWAY = "elronix.gateway.example"
+        val api =
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+                createContext("/v1/ping") { exchange ->
+                    exchange.sendResponseHeaders(200, 4)
+                    exchange.responseBody.use { it.write("pong".toByteArray()) }
+                }
+                start()
+            }
+        val target = "http://${api.address.address.hostAddress}:${api.address.port}"
+    }
+}
