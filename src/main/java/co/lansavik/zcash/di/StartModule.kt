@@ -2,9 +2,9 @@ package co.lansavik.zcash.di
 
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.NavigationRouterImpl
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.screen.home.HomeVM
 import org.koin.core.module.dsl.singleOf
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module

@@ -40,7 +40,7 @@ class OhttpRelayTest {
     fun aCallThroughTheRelayAnswersAndTheRouteIsUsable() {
         assertEquals(HEIGHT, latestBlock(MAINNET_GATEWAY))
         val route = OhttpHealthRoute(MAINNET_GATEWAY, mainnetRelay.relayUrl, viaTor = false)
-        // The request's scope comes from its host, the installed gateway: lightwalletd.
+        // The request's scope comes from its host (not from its headers), the installed gateway: lightwalletd.
         assertEquals(OhttpHealthOutcome.Usable, latest(route, OhttpHealthScope.ROUTE))
         assertEquals(OhttpHealthOutcome.Usable, latest(route, OhttpHealthScope.LIGHTWALLETD))
     }

@@ -1,10 +1,10 @@
 package co.lansavik.zcash.ui.screen.home
 
 import androidx.lifecycle.ViewModel
-import co.lansavik.zcash.R
-import co.lansavik.zcash.ui.design.util.stringRes
 import androidx.lifecycle.viewModelScope
+import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.common.privateconnection.PrivateConnectionHealthOwnerImpl
+import co.lansavik.zcash.ui.design.util.stringRes
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
