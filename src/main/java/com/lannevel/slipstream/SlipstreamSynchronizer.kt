@@ -28,6 +28,8 @@ import cash.z.ecc.android.sdk.model.SdkFlags
 import cash.z.ecc.android.sdk.model.TransactionSubmitResult
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import cash.z.ecc.android.sdk.tool.DerivationTool
+import cash.z.ecc.android.sdk.type.ServerValidation
+import co.lansavik.lightwallet.client.health.OhttpHealthRoute
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
 import com.lannevel.slipstream.internal.DataDbPath
 import com.lannevel.slipstream.internal.InstanceGuard
@@ -172,6 +174,24 @@ class SlipstreamSynchronizer internal constructor(
     override fun setOnCriticalErrorHandler(handler: ((Throwable?) -> Boolean)?) {
         onCriticalErrorHandler = handler
     }
+
+    /** Valid when the server answers its latest block over a client of its own. */
+    override suspend fun validateServer(host: String, port: Int, isSecure: Boolean): ServerValidation {
+        val client = walletClientFactory.create(LightWalletEndpoint(host, port, isSecure), null)
+        return try {
+            client.fetchLatestBlockHeight(sdkFlags)
+            ServerValidation.Valid
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ServerValidation.InValid(e)
+        } finally {
+            client.dispose()
+        }
+    }
+
+    /** This synchronizer's wallet client reaches lightwalletd over a direct gRPC channel: no OHTTP route. */
+    override suspend fun ohttpHealthRoute(gatewayHost: String, viaTor: Boolean): OhttpHealthRoute? = null
 
     /** Prepares the wallet with [inputs], recording the outcome in [prepareState]. */
     internal suspend fun runPrepare(inputs: PrepareInputs) {

@@ -2,7 +2,7 @@ package co.lansavik.lightwallet.client
 
 /**
  * An HTTP client whose requests travel as Oblivious HTTP, through a relay to a gateway that can
- * reach only the hosts it serves. The lightwallet OHTTP client implements it.
+ * reach only the hosts it serves; its exchanges are plain values.
  */
 interface OhttpHttpClient {
     /** Whether the gateway can reach [url]. */
@@ -14,9 +14,13 @@ interface OhttpHttpClient {
     ): Response
 
     class Request(
+        val method: String,
         val url: String,
         val headers: List<Pair<String, String>>,
-    )
+        val body: ByteArray?,
+    ) {
+        constructor(url: String, headers: List<Pair<String, String>>) : this("GET", url, headers, null)
+    }
 
     class Response(
         val status: Int,

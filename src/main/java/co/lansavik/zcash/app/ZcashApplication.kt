@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
+import co.lansavik.zcash.di.privateConnectionModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
 import co.lansavik.zcash.di.viewingKeyModule
@@ -31,7 +32,7 @@ class ZcashApplication :
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule)
         }
     }
 }

@@ -5,6 +5,8 @@ import cash.z.ecc.android.sdk.model.AccountBalance
 import cash.z.ecc.android.sdk.model.AccountUuid
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.ZcashNetwork
+import cash.z.ecc.android.sdk.type.ServerValidation
+import co.lansavik.lightwallet.client.health.OhttpHealthRoute
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -48,4 +50,17 @@ interface Synchronizer {
 /** A synchronizer its owner closes when done with it; a critical error goes to the handler set here. */
 interface CloseableSynchronizer : Synchronizer, AutoCloseable {
     fun setOnCriticalErrorHandler(handler: ((Throwable?) -> Boolean)?)
+
+    /** Whether the lightwalletd server at [host]:[port] answers. */
+    suspend fun validateServer(
+        host: String,
+        port: Int,
+        isSecure: Boolean,
+    ): ServerValidation
+
+    /** The OHTTP route to [gatewayHost] this synchronizer's calls take, or null when it has none. */
+    suspend fun ohttpHealthRoute(
+        gatewayHost: String,
+        viaTor: Boolean,
+    ): OhttpHealthRoute?
 }

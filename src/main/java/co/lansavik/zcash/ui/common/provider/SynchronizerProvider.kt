@@ -1,7 +1,7 @@
 package co.lansavik.zcash.ui.common.provider
 
 import android.content.Context
-import cash.z.ecc.android.sdk.Synchronizer
+import cash.z.ecc.android.sdk.CloseableSynchronizer
 import cash.z.ecc.android.sdk.internal.SlipstreamEngineFactory1
 import cash.z.ecc.android.sdk.internal.SlipstreamWalletRequest
 import cash.z.ecc.android.sdk.model.AccountCreateSetup
@@ -21,12 +21,12 @@ import kotlinx.coroutines.sync.withLock
 
 /** The synchronizer of the wallet the app keeps. */
 interface SynchronizerProvider {
-    val synchronizer: StateFlow<Synchronizer?>
+    val synchronizer: StateFlow<CloseableSynchronizer?>
 
     /** Waits for the wallet's synchronizer. */
-    suspend fun getSynchronizer(): Synchronizer
+    suspend fun getSynchronizer(): CloseableSynchronizer
 
-    fun getSynchronizerOrNull(): Synchronizer?
+    fun getSynchronizerOrNull(): CloseableSynchronizer?
 
     /** Closes the synchronizer and opens it again from the stored wallet. */
     suspend fun resetSynchronizer()
@@ -42,8 +42,8 @@ class SynchronizerProviderImpl(
     scope: CoroutineScope,
 ) : SynchronizerProvider {
     private val mutex = Mutex()
-    private val _synchronizer = MutableStateFlow<Synchronizer?>(null)
-    override val synchronizer: StateFlow<Synchronizer?> = _synchronizer.asStateFlow()
+    private val _synchronizer = MutableStateFlow<CloseableSynchronizer?>(null)
+    override val synchronizer: StateFlow<CloseableSynchronizer?> = _synchronizer.asStateFlow()
 
     init {
         scope.launch {
@@ -51,9 +51,9 @@ class SynchronizerProviderImpl(
         }
     }
 
-    override suspend fun getSynchronizer(): Synchronizer = synchronizer.filterNotNull().first()
+    override suspend fun getSynchronizer(): CloseableSynchronizer = synchronizer.filterNotNull().first()
 
-    override fun getSynchronizerOrNull(): Synchronizer? = synchronizer.value
+    override fun getSynchronizerOrNull(): CloseableSynchronizer? = synchronizer.value
 
     override suspend fun resetSynchronizer() {
         open(persistableWalletProvider.getPersistableWallet())
@@ -81,7 +81,7 @@ class SynchronizerProviderImpl(
                     engineMemoryFraction = 0.5f,
                     birthdayResolved = null,
                 )
-            _synchronizer.value = SlipstreamEngineFactory1(request) as Synchronizer
+            _synchronizer.value = SlipstreamEngineFactory1(request) as CloseableSynchronizer
         }
     }
 

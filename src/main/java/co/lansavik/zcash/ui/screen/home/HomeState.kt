@@ -10,4 +10,6 @@ data class HomeState(
     val title: StringResource,
     val accountName: StringResource? = null,
     val balance: StringResource? = null,
+    /** What the private connection's outage says, null without one. */
+    val privateConnection: StringResource? = null,
 )

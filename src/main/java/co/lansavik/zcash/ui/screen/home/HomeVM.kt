@@ -5,24 +5,28 @@ import androidx.lifecycle.viewModelScope
 import cash.z.ecc.android.sdk.model.Zatoshi
 import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
+import co.lansavik.zcash.ui.common.privateconnection.PrivateConnectionHealthOwnerImpl
 import co.lansavik.zcash.ui.design.util.stringRes
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import java.math.BigDecimal
 
-class HomeVM(accountDataSource: AccountDataSource) : ViewModel() {
+class HomeVM(
+    accountDataSource: AccountDataSource,
+    healthOwner: PrivateConnectionHealthOwnerImpl,
+) : ViewModel() {
     private val initial = HomeState(title = stringRes(R.string.app_name))
 
     val state: StateFlow<HomeState> =
-        accountDataSource.selectedAccount
-            .map { account ->
-                initial.copy(
-                    accountName = account?.name,
-                    balance = account?.totalBalance?.let { stringRes(R.string.home_balance, it.toZecString()) },
-                )
-            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), initial)
+        combine(accountDataSource.selectedAccount, healthOwner.outage) { account, outage ->
+            initial.copy(
+                accountName = account?.name,
+                balance = account?.totalBalance?.let { stringRes(R.string.home_balance, it.toZecString()) },
+                privateConnection = outage?.let { stringRes(R.string.private_connection_unavailable) },
+            )
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 }
 
 /** The amount in ZEC with its eight decimals, e.g. 100_000_000 zatoshi is "1.00000000". */

@@ -7,8 +7,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import co.lansavik.zcash.ui.design.component.ZashiSmallTopAppBar
 import androidx.compose.ui.unit.dp
+import co.lansavik.zcash.ui.design.component.ZashiSmallTopAppBar
 import co.lansavik.zcash.ui.design.theme.colors.ZashiColors
 import co.lansavik.zcash.ui.design.theme.typography.ZashiTypography
 import co.lansavik.zcash.ui.design.util.getValue
@@ -23,6 +23,7 @@ fun HomeView(state: HomeState) {
         Column(Modifier.padding(padding).padding(24.dp)) {
             state.accountName?.let { Text(it.getValue(), style = ZashiTypography.textLg, color = ZashiColors.Text.textPrimary) }
             state.balance?.let { Text(it.getValue(), style = ZashiTypography.header5, color = ZashiColors.Text.textPrimary) }
+            state.privateConnection?.let { Text(it.getValue(), color = ZashiColors.Text.textPrimary) }
         }
     }
 }
