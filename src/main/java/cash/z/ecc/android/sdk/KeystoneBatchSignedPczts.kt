@@ -8,5 +8,5 @@ import cash.z.ecc.android.sdk.model.Pczt
  */
 data class KeystoneBatchSignedPczts(
     val splitSignedPczt: Pczt?,
-    val transferSignedPczts: ArrayList<Pczt>,
+    val transferSignedPczts: List<Pczt>,
 )
