@@ -5,6 +5,7 @@ import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
+import co.lansavik.zcash.migration.di.migrationModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import java.security.Security
@@ -20,7 +21,7 @@ class ZcashApplication : Application() {
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule)
+            modules(startModule, themeModule, colorPickerModule, migrationModule)
         }
     }
 }

@@ -1,19 +1,21 @@
 package co.lansavik.zcash.ui.common.usecase
 
-import androidx.work.ConfigurationKt
 import cash.z.ecc.android.sdk.MigrationAvailability.PausedUntilNetworkUpgrade
 import cash.z.ecc.android.sdk.MigrationWalletTipUnavailableException
 import cash.z.ecc.android.sdk.internal.OrchardMigrationSdkImpl
 import co.lansavik.zcash.ui.common.model.migration.MigrationGateInfo
+import co.lansavik.zcash.ui.common.model.migration.activationHeightOrNull
+import co.lansavik.zcash.ui.common.model.migration.estimatedSecondsBetweenHeights
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
+import kotlin.time.ExperimentalTime
 import kotlin.time.toDuration
-import org.slf4j.helpers.Util
 
 /**
  * Builds the migration gate state; any failure along the way yields MigrationGateInfo.OPEN instead
  * of throwing.
  */
+@OptIn(ExperimentalTime::class)
 class GetMigrationGateInfoUseCase(
     private val getOrchardMigrationSdk: GetOrchardMigrationSdkUseCase,
 ) {
@@ -24,7 +26,7 @@ class GetMigrationGateInfoUseCase(
             val sdk = getOrchardMigrationSdk() as OrchardMigrationSdkImpl
             try {
                 val availability = sdk.migrationAvailability()
-                val height = Util.activationHeightOrNull(availability)
+                val height = activationHeightOrNull(availability)
                 if (height == null) {
                     MigrationGateInfo(availability, activationEstimate = null, waitingOnNetworkUpgrade = false)
                 } else {
@@ -36,7 +38,7 @@ class GetMigrationGateInfoUseCase(
                     val estimate = if (tipHeight < 0L) {
                         null
                     } else {
-                        val seconds = ConfigurationKt.estimatedSecondsBetweenHeights(
+                        val seconds = estimatedSecondsBetweenHeights(
                             tipHeight,
                             height.toLong(),
                             secondsPerBlock,
