@@ -9,11 +9,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.lansavik.zcash.ui.design.theme.AppearanceMode
 import co.lansavik.zcash.ui.design.theme.ZcashTheme
 import co.lansavik.zcash.ui.screen.theme.ThemeVM
+import co.lansavik.zcash.work.runMigrationStep
 import org.koin.androidx.compose.koinViewModel
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        runMigrationStep(intent)
+        addOnNewIntentListener(::runMigrationStep)
         setContent {
             val themeVM = koinViewModel<ThemeVM>()
             val appearanceMode by themeVM.appearanceMode.collectAsStateWithLifecycle()

@@ -4,12 +4,15 @@ import co.lansavik.zcash.migration.MigrationGateImpl
 import co.lansavik.zcash.ui.common.migration.MigrationGate
 import co.lansavik.zcash.ui.common.provider.MigrationGateBypassStorageProvider
 import co.lansavik.zcash.ui.common.provider.MigrationGateBypassStorageProviderImpl
+import co.lansavik.zcash.ui.common.provider.MigrationNotifier
 import co.lansavik.zcash.ui.common.repository.PendingKeystoneMigrationPcztsRepository
 import co.lansavik.zcash.ui.common.repository.PendingKeystoneMigrationPcztsRepositoryImpl
 import co.lansavik.zcash.ui.common.repository.PendingMigrationScheduleRepository
 import co.lansavik.zcash.ui.common.repository.PendingMigrationScheduleRepositoryImpl
 import co.lansavik.zcash.ui.common.usecase.GetMigrationGateInfoUseCase
 import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
+import co.lansavik.zcash.work.MigrationDriveOnce
+import co.lansavik.zcash.work.MigrationScheduler
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -26,4 +29,7 @@ val migrationModule: Module =
         single { MigrationGateImpl(get(), get()) }.bind(MigrationGate::class)
         factory { GetOrchardMigrationSdkUseCase(get(), get(), get()) }
         factory { GetMigrationGateInfoUseCase(get()) }
+        single { MigrationNotifier(get()) }
+        single { MigrationDriveOnce(get(), get()) }
+        factory { MigrationScheduler(get()) }
     }

@@ -7,7 +7,8 @@ import android.content.Intent
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.os.HandlerCompat
+
+import co.lansavik.zcash.migration.accountIdOffset
 
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.R
@@ -85,11 +86,11 @@ class MigrationTransferDueReceiver : BroadcastReceiver(), KoinComponent {
         // FLAG_UPDATE_CURRENT replaces the extras of an existing intent for the same account.
         val contentIntent = PendingIntent.getActivity(
             notifierContext,
-            HandlerCompat.accountIdOffset(accountKeyId) + 2_097_152,
+            accountIdOffset(accountKeyId) + 2_097_152,
             openIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
-        val notification = NotificationCompat.Builder(notifierContext)
+        val notification = NotificationCompat.Builder(notifierContext, MigrationNotifier.CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_alert_circle)
             .setContentTitle(notifierContext.getString(R.string.migration_notification_title))
             .setContentText(notifierContext.getString(R.string.migration_notification_stepDueText))
@@ -100,6 +101,6 @@ class MigrationTransferDueReceiver : BroadcastReceiver(), KoinComponent {
         // A fixed id per account means a repeated miss replaces the earlier notification instead
         // of stacking.
         NotificationManagerCompat.from(notifierContext)
-            .notify(HandlerCompat.accountIdOffset(accountKeyId) + 4_194_304, notification)
+            .notify(accountIdOffset(accountKeyId) + 4_194_304, notification)
     }
 }
