@@ -14,6 +14,8 @@ import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
 import co.lansavik.zcash.ui.screen.home.HomeScreen
+import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressArgs
+import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressScreen
 import kotlinx.serialization.Serializable
 import org.koin.compose.koinInject
 
@@ -36,6 +38,7 @@ fun RootNavGraph() {
             composable<HomeArgs> { HomeScreen() }
             composable<HeightInfoArgs> { HeightInfoScreen() }
             composable<ColorPickerArgs> { ColorPickerScreen(it.toRoute()) }
+            composable<MigrationProgressArgs> { MigrationProgressScreen() }
         }
     }
 }

@@ -11,9 +11,12 @@ import co.lansavik.zcash.ui.common.repository.PendingMigrationScheduleRepository
 import co.lansavik.zcash.ui.common.repository.PendingMigrationScheduleRepositoryImpl
 import co.lansavik.zcash.ui.common.usecase.GetMigrationGateInfoUseCase
 import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
+import co.lansavik.zcash.ui.common.usecase.ObserveMigrationLiveReadoutUseCase
+import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressVM
 import co.lansavik.zcash.work.MigrationDriveOnce
 import co.lansavik.zcash.work.MigrationScheduler
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -32,4 +35,6 @@ val migrationModule: Module =
         single { MigrationNotifier(get()) }
         single { MigrationDriveOnce(get(), get()) }
         factory { MigrationScheduler(get()) }
+        factory { ObserveMigrationLiveReadoutUseCase(get()) }
+        viewModel { MigrationProgressVM(get(), get(), get()) }
     }

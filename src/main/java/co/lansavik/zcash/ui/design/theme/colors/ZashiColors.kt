@@ -64,6 +64,12 @@ data class UtilityColors(
     val Espresso: UtilityEspresso,
     val HyperBlue: UtilityHyperBlue,
     val Indigo: UtilityIndigo,
+    val SuccessGreen: UtilitySuccessGreen = UtilitySuccessGreen(Color(0xFF17B26A)),
+)
+
+@Immutable
+data class UtilitySuccessGreen(
+    val utilitySuccess500: Color,
 )
 
 val LocalZashiColors = staticCompositionLocalOf { LightZashiColors }

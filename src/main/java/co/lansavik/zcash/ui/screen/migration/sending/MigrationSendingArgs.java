@@ -1,27 +1,27 @@
-package co.lansavik.zcash.ui.screen.migration.restart;
+package co.lansavik.zcash.ui.screen.migration.sending;
 
 import co.lansavik.zcash.ui.screen.more.MoreArgs$$ExternalSyntheticLambda0;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.text.RegexKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
- * Stateless navigation argument with a single shared instance; any two instances compare equal.
+ * Stateless navigation argument with one shared instance; equality is by type alone.
  */
 @Serializable
-public final class MigrationRestartArgs {
-    public static final MigrationRestartArgs INSTANCE = new MigrationRestartArgs();
+public final class MigrationSendingArgs {
+    public static final MigrationSendingArgs INSTANCE = new MigrationSendingArgs();
 
     /**
-     * PUBLICATION lazy mode allows concurrent initializer runs, but every caller sees the first
+     * PUBLICATION mode tolerates concurrent initialization and hands all callers the first
      * published serializer.
      */
-    public static final Object $cachedSerializer$delegate = RegexKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new MoreArgs$$ExternalSyntheticLambda0(20));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new MoreArgs$$ExternalSyntheticLambda0(23));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
@@ -29,12 +29,12 @@ public final class MigrationRestartArgs {
 
     @Override
     public final String toString() {
-        return "MigrationRestartArgs";
+        return "MigrationSendingArgs";
     }
 
     @Override
     public final int hashCode() {
-        return -273381660;
+        return 1205909060;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MigrationRestartArgs {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MigrationRestartArgs)) {
+        if (!(other instanceof MigrationSendingArgs)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package co.lansavik.zcash.ui.screen.migration.progress;
 
-import co.lansavik.zcash.ui.design.util.StringResource$ByString;
+import co.lansavik.zcash.ui.design.util.StringResource;
 
 /**
  * Immutable label plus ready flag. Two rows are equal only when both match.
  */
 public final class MigrationRowDisplay {
     public final boolean isReadyNow;
-    public final StringResource$ByString label;
+    public final StringResource.ByString label;
 
-    public MigrationRowDisplay(StringResource$ByString label, boolean isReadyNow) {
+    public MigrationRowDisplay(StringResource.ByString label, boolean isReadyNow) {
         this.label = label;
         this.isReadyNow = isReadyNow;
     }

@@ -4,7 +4,7 @@ import co.lansavik.zcash.ui.screen.more.MoreArgs$$ExternalSyntheticLambda0;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.text.RegexKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ public final class MigrationScheduledArgs {
      * PUBLICATION mode can run the initializer more than once under contention, but only the first
      * published serializer is kept.
      */
-    public static final Object $cachedSerializer$delegate = RegexKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new MoreArgs$$ExternalSyntheticLambda0(22));
 
     public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package co.lansavik.zcash.ui.screen.migration.review;
 
-import co.lansavik.zcash.ui.design.util.StringResource$ByString;
+import co.lansavik.zcash.ui.design.util.StringResource;
 
 /**
  * Immutable pair of entry number and scheduled label. Two values are equal only when both parts
@@ -8,9 +8,9 @@ import co.lansavik.zcash.ui.design.util.StringResource$ByString;
  */
 public final class MigrationReviewPreparationState {
     public final int number;
-    public final StringResource$ByString scheduledLabel;
+    public final StringResource.ByString scheduledLabel;
 
-    public MigrationReviewPreparationState(int number, StringResource$ByString scheduledLabel) {
+    public MigrationReviewPreparationState(int number, StringResource.ByString scheduledLabel) {
         this.number = number;
         this.scheduledLabel = scheduledLabel;
     }
@@ -43,7 +43,7 @@ public final class MigrationReviewPreparationState {
     @Override
     public final String toString() {
         int i = this.number;
-        StringResource$ByString stringResource = this.scheduledLabel;
+        StringResource.ByString stringResource = this.scheduledLabel;
         return "MigrationReviewPreparationState(number=" + i + ", scheduledLabel=" + stringResource + ")";
     }
 }

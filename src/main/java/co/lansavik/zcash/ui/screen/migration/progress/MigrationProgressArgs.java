@@ -4,7 +4,7 @@ import co.lansavik.zcash.ui.screen.more.MoreArgs$$ExternalSyntheticLambda0;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.text.RegexKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -21,7 +21,7 @@ public final class MigrationProgressArgs {
      * PUBLICATION mode may run the initializer on several threads at once, but all callers get the
      * first published serializer.
      */
-    public static final Object $cachedSerializer$delegate = RegexKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new MoreArgs$$ExternalSyntheticLambda0(19));
 
     public final KSerializer serializer() {

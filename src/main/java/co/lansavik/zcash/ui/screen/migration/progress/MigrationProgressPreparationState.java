@@ -1,6 +1,6 @@
 package co.lansavik.zcash.ui.screen.migration.progress;
 
-import co.lansavik.zcash.ui.design.util.StringResource$ByString;
+import co.lansavik.zcash.ui.design.util.StringResource;
 
 /**
  * Immutable value for one numbered entry. Equality covers all four fields, so a change in any of
@@ -10,9 +10,9 @@ public final class MigrationProgressPreparationState {
     public final boolean isReadyNow;
     public final boolean isSent;
     public final int number;
-    public final StringResource$ByString statusLabel;
+    public final StringResource.ByString statusLabel;
 
-    public MigrationProgressPreparationState(int number, StringResource$ByString statusLabel, boolean isReadyNow, boolean isSent) {
+    public MigrationProgressPreparationState(int number, StringResource.ByString statusLabel, boolean isReadyNow, boolean isSent) {
         this.number = number;
         this.statusLabel = statusLabel;
         this.isReadyNow = isReadyNow;
@@ -49,7 +49,7 @@ public final class MigrationProgressPreparationState {
     @Override
     public final String toString() {
         int i = this.number;
-        StringResource$ByString stringResource = this.statusLabel;
+        StringResource.ByString stringResource = this.statusLabel;
         boolean z = this.isReadyNow;
         boolean z2 = this.isSent;
         return "MigrationProgressPreparationState(number=" + i + ", statusLabel=" + stringResource + ", isReadyNow=" + z + ", isSent=" + z2 + ")";

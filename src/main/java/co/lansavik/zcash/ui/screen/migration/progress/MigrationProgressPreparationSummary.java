@@ -1,6 +1,6 @@
 package co.lansavik.zcash.ui.screen.migration.progress;
 
-import co.lansavik.zcash.ui.design.util.StringResource$ByString;
+import co.lansavik.zcash.ui.design.util.StringResource;
 
 /**
  * Immutable value with a status label and ready and sent flags, but no number. Equality covers all
@@ -9,9 +9,9 @@ import co.lansavik.zcash.ui.design.util.StringResource$ByString;
 public final class MigrationProgressPreparationSummary {
     public final boolean isReadyNow;
     public final boolean isSent;
-    public final StringResource$ByString statusLabel;
+    public final StringResource.ByString statusLabel;
 
-    public MigrationProgressPreparationSummary(StringResource$ByString statusLabel, boolean isReadyNow, boolean isSent) {
+    public MigrationProgressPreparationSummary(StringResource.ByString statusLabel, boolean isReadyNow, boolean isSent) {
         this.statusLabel = statusLabel;
         this.isReadyNow = isReadyNow;
         this.isSent = isSent;
@@ -44,7 +44,7 @@ public final class MigrationProgressPreparationSummary {
 
     @Override
     public final String toString() {
-        StringResource$ByString stringResource = this.statusLabel;
+        StringResource.ByString stringResource = this.statusLabel;
         boolean z = this.isReadyNow;
         boolean z2 = this.isSent;
         return "MigrationProgressPreparationSummary(statusLabel=" + stringResource + ", isReadyNow=" + z + ", isSent=" + z2 + ")";
