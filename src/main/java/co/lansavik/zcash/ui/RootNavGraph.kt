@@ -8,8 +8,17 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
+import co.lansavik.zcash.ui.common.viewmodel.WalletViewModel
 import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerArgs
 import co.lansavik.zcash.ui.screen.colorpicker.ColorPickerScreen
+import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectArgs
+import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectScreen
+import co.lansavik.zcash.ui.screen.connectledger.connected.LedgerConnectedArgs
+import co.lansavik.zcash.ui.screen.connectledger.connected.LedgerConnectedScreen
+import co.lansavik.zcash.ui.screen.connectledger.handshake.LedgerHandshakeArgs
+import co.lansavik.zcash.ui.screen.connectledger.handshake.LedgerHandshakeScreen
+import co.lansavik.zcash.ui.screen.connectledger.openapp.LedgerOpenAppArgs
+import co.lansavik.zcash.ui.screen.connectledger.openapp.LedgerOpenAppScreen
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
@@ -17,6 +26,7 @@ import co.lansavik.zcash.ui.screen.home.HomeScreen
 import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressArgs
 import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressScreen
 import kotlinx.serialization.Serializable
+import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 @Serializable
@@ -30,6 +40,8 @@ data object MainAppGraph
 fun RootNavGraph() {
     val navController = rememberNavController()
     val navigationRouter = koinInject<NavigationRouter>()
+    // The wallet opens with the app: its view model holds the synchronizer of the stored wallet.
+    koinViewModel<WalletViewModel>()
     LaunchedEffect(navigationRouter) {
         navigationRouter.observePipeline().collect { command -> navController.execute(command) }
     }
@@ -38,6 +50,10 @@ fun RootNavGraph() {
             composable<HomeArgs> { HomeScreen() }
             composable<HeightInfoArgs> { HeightInfoScreen() }
             composable<ColorPickerArgs> { ColorPickerScreen(it.toRoute()) }
+            composable<LedgerConnectArgs> { LedgerConnectScreen() }
+            composable<LedgerOpenAppArgs> { LedgerOpenAppScreen(it.toRoute()) }
+            composable<LedgerHandshakeArgs> { LedgerHandshakeScreen() }
+            composable<LedgerConnectedArgs> { LedgerConnectedScreen() }
             composable<MigrationProgressArgs> { MigrationProgressScreen() }
         }
     }
