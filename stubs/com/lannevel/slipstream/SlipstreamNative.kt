@@ -36,6 +36,13 @@ object SlipstreamNative {
     fun findResubmissionCandidates(dbPath: String, chainTip: Long): List<SlipstreamResubmissionRow> =
         StandInWalletDb.at(File(dbPath)).resubmissionCandidates(chainTip).map { (txId, raw) -> SlipstreamResubmissionRow(txId, raw) }
 
+    /** The values of [account]'s unspent Orchard notes. */
+    fun orchardNoteValues(dbPath: String, account: ByteArray): List<Long> =
+        StandInWalletDb.at(File(dbPath)).unspentNotes(account).filter { it.pool == "orchard" }.map { it.value }
+
+    /** The height at which the wallet saw [txId] mined, null while it is not. */
+    fun minedHeight(dbPath: String, txId: ByteArray): Long? = StandInWalletDb.at(File(dbPath)).minedHeight(txId)
+
     /** Closes the database so the wallet's files can be deleted. */
     fun closeDb(dbPath: String) = StandInWalletDb.close(File(dbPath))
 }

@@ -1,20 +1,35 @@
 package co.lansavik.zcash.migration.di
 
 import co.lansavik.zcash.migration.MigrationGateImpl
+import co.lansavik.zcash.ui.common.datasource.AccountDataSource
+import co.lansavik.zcash.ui.common.datasource.WalletSnapshotDataSource
 import co.lansavik.zcash.ui.common.migration.MigrationGate
+import co.lansavik.zcash.ui.common.migration.MigrationHomeMessageSource
+import co.lansavik.zcash.ui.common.provider.HasSeenMigrationCompleteStorageProvider
+import co.lansavik.zcash.ui.common.provider.HasSeenMigrationCompleteStorageProviderImpl
+import co.lansavik.zcash.ui.common.provider.IsBackgroundExecutionAvailableProvider
 import co.lansavik.zcash.ui.common.provider.MigrationGateBypassStorageProvider
 import co.lansavik.zcash.ui.common.provider.MigrationGateBypassStorageProviderImpl
 import co.lansavik.zcash.ui.common.provider.MigrationNotifier
+import co.lansavik.zcash.ui.common.provider.MigrationUpgradeNoticeStorageProvider
+import co.lansavik.zcash.ui.common.provider.MigrationUpgradeNoticeStorageProviderImpl
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.PendingKeystoneMigrationPcztsRepository
 import co.lansavik.zcash.ui.common.repository.PendingKeystoneMigrationPcztsRepositoryImpl
 import co.lansavik.zcash.ui.common.repository.PendingMigrationScheduleRepository
 import co.lansavik.zcash.ui.common.repository.PendingMigrationScheduleRepositoryImpl
 import co.lansavik.zcash.ui.common.usecase.GetMigrationGateInfoUseCase
+import co.lansavik.zcash.ui.common.usecase.GetOrchardBalanceUseCase
 import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
+import co.lansavik.zcash.ui.common.usecase.MigrationHomeMessageSourceImpl
+import co.lansavik.zcash.ui.common.usecase.MigrationWalletSource
 import co.lansavik.zcash.ui.common.usecase.ObserveMigrationLiveReadoutUseCase
 import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressVM
 import co.lansavik.zcash.work.MigrationDriveOnce
 import co.lansavik.zcash.work.MigrationScheduler
+import com.lannevel.slipstream.SlipstreamSynchronizer
+import com.lannevel.slipstream.migrationWallet
+import kotlinx.coroutines.flow.first
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
@@ -22,10 +37,19 @@ import org.koin.dsl.module
 
 /**
  * The migration classes in the build, defined as the first commit's featureMigrationModule defines them, each bound to
- * the interface its users ask for. The wallet (MigrationWalletSource) comes from the synchronizer's module.
+ * the interface its users ask for; the migration runs on the synchronizer's wallet.
  */
 val migrationModule: Module =
     module {
+        // The synchronizer's wallet with the selected account; none until a wallet is open.
+        factory<MigrationWalletSource> {
+            val synchronizerProvider = get<SynchronizerProvider>()
+            val accountDataSource = get<AccountDataSource>()
+            MigrationWalletSource {
+                val synchronizer = synchronizerProvider.getSynchronizerOrNull() as? SlipstreamSynchronizer ?: error("No wallet is open")
+                synchronizer.migrationWallet(accountDataSource.selectedAccount.first()?.sdkAccount?.accountUuid)
+            }
+        }
         single { MigrationGateBypassStorageProviderImpl(get()) }.bind(MigrationGateBypassStorageProvider::class)
         single { PendingMigrationScheduleRepositoryImpl() }.bind(PendingMigrationScheduleRepository::class)
         single { PendingKeystoneMigrationPcztsRepositoryImpl() }.bind(PendingKeystoneMigrationPcztsRepository::class)
@@ -37,4 +61,12 @@ val migrationModule: Module =
         factory { MigrationScheduler(get()) }
         factory { ObserveMigrationLiveReadoutUseCase(get()) }
         viewModel { MigrationProgressVM(get(), get(), get()) }
+        single { HasSeenMigrationCompleteStorageProviderImpl(get()) }.bind(HasSeenMigrationCompleteStorageProvider::class)
+        single { MigrationUpgradeNoticeStorageProviderImpl(get()) }.bind(MigrationUpgradeNoticeStorageProvider::class)
+        factory { IsBackgroundExecutionAvailableProvider(get()) }
+        factory { WalletSnapshotDataSource(get()) }
+        factory { GetOrchardBalanceUseCase(get()) }
+        single {
+            MigrationHomeMessageSourceImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        }.bind(MigrationHomeMessageSource::class)
     }

@@ -148,6 +148,10 @@ class StandInWalletDb private constructor(private val db: SQLiteDatabase) {
         db.rawQuery("SELECT raw, expiry_height FROM transactions WHERE hex(txid) = ?", arrayOf(txId.hex()))
             .use { if (it.moveToFirst()) it.getBlob(0) to it.getLong(1) else null }
 
+    fun minedHeight(txId: ByteArray): Long? =
+        db.rawQuery("SELECT mined_height FROM transactions WHERE hex(txid) = ?", arrayOf(txId.hex()))
+            .use { if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null }
+
     private fun markSpent(nullifier: ByteArray, txId: ByteArray) {
         db.execSQL("UPDATE notes SET spent_txid = ? WHERE hex(nullifier) = ?", arrayOf(txId, nullifier.hex()))
     }

@@ -278,7 +278,7 @@ class OrchardMigrationSdkImpl internal constructor(
     /** Clears the account's migration; does nothing without an account. */
     suspend fun clearMigrationIfAny(): Unit = run {
         val dbPath = impl.dbDataPath()
-        // Without an account, clearing is a silent no-op here, while branch 2 defers to
+        // Without an account, clearing is a silent no-op here, while clearMigration defers to
         // impl.noAccountAvailable() instead.
         val account = impl.account ?: return Unit
         impl.migrationBackend.clearMigration(
@@ -292,7 +292,7 @@ class OrchardMigrationSdkImpl internal constructor(
     /** Clears the account's migration. */
     suspend fun clearMigration(): Unit = run {
         val dbPath = impl.dbDataPath()
-        // Same clearMigration call as branch 1; the two branches differ only in how a
+        // Same clearMigration call as clearMigrationIfAny; the two differ only in how a
         // missing account is handled.
         val account = impl.account ?: impl.noAccountAvailable()
         impl.migrationBackend.clearMigration(
@@ -340,7 +340,7 @@ class OrchardMigrationSdkImpl internal constructor(
 
     override suspend fun getMigrationStateUnreconciled(): MigrationState = run {
         val dbPath = impl.dbDataPath()
-        // Same fallback as branch 5, for the unreconciled state.
+        // Same fallback as getMigrationState, for the unreconciled state.
         val account = impl.account ?: return MigrationState.NotStarted
         impl.migrationBackend.migrationStateUnreconciled(
             dbPath,

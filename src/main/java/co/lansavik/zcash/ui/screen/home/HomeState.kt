@@ -10,4 +10,11 @@ data class HomeState(
     val title: StringResource,
     val accountName: StringResource? = null,
     val balance: StringResource? = null,
+    val migrationMessage: MigrationMessageState? = null,
+)
+
+/** The migration's message on Home and what a tap on it opens. */
+data class MigrationMessageState(
+    val text: StringResource,
+    val onClick: () -> Unit,
 )

@@ -5,25 +5,43 @@ import androidx.lifecycle.viewModelScope
 import cash.z.ecc.android.sdk.model.Zatoshi
 import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
+import co.lansavik.zcash.ui.common.migration.MigrationHomeMessageSource
+import co.lansavik.zcash.ui.common.repository.MigrationHomeMessageData
+import co.lansavik.zcash.ui.design.util.StringResource
 import co.lansavik.zcash.ui.design.util.stringRes
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import java.math.BigDecimal
 
-class HomeVM(accountDataSource: AccountDataSource) : ViewModel() {
+class HomeVM(
+    accountDataSource: AccountDataSource,
+    migrationHomeMessageSource: MigrationHomeMessageSource,
+) : ViewModel() {
     private val initial = HomeState(title = stringRes(R.string.app_name))
 
     val state: StateFlow<HomeState> =
-        accountDataSource.selectedAccount
-            .map { account ->
-                initial.copy(
-                    accountName = account?.name,
-                    balance = account?.totalBalance?.let { stringRes(R.string.home_balance, it.toZecString()) },
-                )
-            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), initial)
+        combine(accountDataSource.selectedAccount, migrationHomeMessageSource.observe().onStart { emit(null) }) { account, message ->
+            initial.copy(
+                accountName = account?.name,
+                balance = account?.totalBalance?.let { stringRes(R.string.home_balance, it.toZecString()) },
+                migrationMessage = message?.let { MigrationMessageState(it.data.toText(), it.onClick) },
+            )
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), initial)
 }
+
+private fun MigrationHomeMessageData.toText(): StringResource =
+    when {
+        attentionKind != null -> stringRes(R.string.migrationHome_attention)
+        isUpgradeNotice -> stringRes(R.string.migrationHome_upgradeNotice)
+        isReadyToSend -> stringRes(R.string.migrationHome_readyToSend)
+        isResidueOnly -> stringRes(R.string.migrationHome_residue, Zatoshi(eligibleZatoshi ?: 0L).toZecString())
+        isComplete -> stringRes(R.string.migrationHome_complete)
+        isRunActive -> stringRes(R.string.migrationHome_inProgress, completedTransferCount, totalTransferCount)
+        else -> stringRes(R.string.migrationHome_setup)
+    }
 
 /** The amount in ZEC with its eight decimals, e.g. 100_000_000 zatoshi is "1.00000000". */
 private fun Zatoshi.toZecString(): String = BigDecimal.valueOf(value, 8).toPlainString()

@@ -1,5 +1,6 @@
 package co.lansavik.zcash.ui.screen.home
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -23,6 +24,14 @@ fun HomeView(state: HomeState) {
         Column(Modifier.padding(padding).padding(24.dp)) {
             state.accountName?.let { Text(it.getValue(), style = ZashiTypography.textLg, color = ZashiColors.Text.textPrimary) }
             state.balance?.let { Text(it.getValue(), style = ZashiTypography.header5, color = ZashiColors.Text.textPrimary) }
+            state.migrationMessage?.let { message ->
+                Text(
+                    message.text.getValue(),
+                    Modifier.padding(top = 16.dp).clickable(onClick = message.onClick),
+                    style = ZashiTypography.textMd,
+                    color = ZashiColors.Text.textPrimary,
+                )
+            }
         }
     }
 }

@@ -1,7 +1,5 @@
 package co.lansavik.zcash.ui.common.usecase
 
-import androidx.core.os.HandlerCompat
-import androidx.core.os.toSnapshot
 import cash.z.ecc.android.sdk.AttentionReason
 import cash.z.ecc.android.sdk.MigrationBlocker
 import cash.z.ecc.android.sdk.MigrationState
@@ -10,6 +8,10 @@ import cash.z.ecc.android.sdk.model.Zatoshi
 import co.lansavik.zcash.ui.common.model.WalletSnapshot
 import co.lansavik.zcash.ui.common.model.migration.MigrationAttentionKind
 import co.lansavik.zcash.ui.common.model.migration.MigrationTransferBlocker
+import co.lansavik.zcash.ui.common.model.migration.affectedTransferIndices
+import co.lansavik.zcash.ui.common.model.migration.toMigrationRangeText
+import co.lansavik.zcash.ui.common.model.migration.toSnapshot
+import co.lansavik.zcash.ui.common.model.migration.toUiKind
 import co.lansavik.zcash.ui.common.provider.BackgroundExecutionState
 import co.lansavik.zcash.ui.common.repository.MigrationHomeMessageData
 import co.lansavik.zcash.ui.common.repository.MigrationLiveReadout
@@ -62,13 +64,13 @@ internal class MigrationHomeMessageMapper(
             )
         }
         val attention = sdkState as? MigrationState.RequiresAttention
-        val attentionKind = attention?.let { HandlerCompat.toUiKind(it.reason) }
+        val attentionKind = attention?.let { toUiKind(it.reason) }
         // This stays null when there is no RequiresAttention state or no live snapshot.
         val affectedRange = attention
             ?.let {
                 liveSnapshot?.let { snap ->
-                    HandlerCompat.toMigrationRangeText(
-                        HandlerCompat.affectedTransferIndices(it.reason, snap, Clock.System.now())
+                    toMigrationRangeText(
+                        affectedTransferIndices(it.reason, snap, Clock.System.now())
                     )
                 }
             }
@@ -114,7 +116,7 @@ internal class MigrationHomeMessageMapper(
                     isRunActive = true,
                     completedTransferCount = liveSnapshot.completedCount,
                     totalTransferCount = liveSnapshot.transfers.size,
-                    attentionKind = attentionKind ?: HandlerCompat.toUiKind(attention.reason),
+                    attentionKind = attentionKind ?: toUiKind(attention.reason),
                     affectedTransferRange = affectedRange,
                 )
 

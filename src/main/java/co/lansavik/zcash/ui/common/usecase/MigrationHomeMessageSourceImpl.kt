@@ -1,9 +1,11 @@
 package co.lansavik.zcash.ui.common.usecase
 
 import android.content.Context
+import cash.z.ecc.android.sdk.MigrationState
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.datasource.WalletSnapshotDataSource
+import co.lansavik.zcash.ui.common.migration.MigrationHomeMessage
 import co.lansavik.zcash.ui.common.migration.MigrationHomeMessageSource
 import co.lansavik.zcash.ui.common.provider.HasSeenMigrationCompleteStorageProvider
 import co.lansavik.zcash.ui.common.provider.IsBackgroundExecutionAvailableProvider
@@ -12,6 +14,9 @@ import co.lansavik.zcash.ui.screen.migration.complete.MigrationCompleteArgs
 import co.lansavik.zcash.ui.screen.migration.invalid.MigrationTransferInvalidArgs
 import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressArgs
 import co.lansavik.zcash.ui.screen.migration.setup.MigrationSetupArgs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 /**
  * Implements MigrationHomeMessageSource and holds the dependencies that MigrationHomeMessageMapper
@@ -31,6 +36,22 @@ internal class MigrationHomeMessageSourceImpl(
     val migrationUpgradeNoticeStorageProvider: MigrationUpgradeNoticeStorageProvider,
 ) : MigrationHomeMessageSource {
 
+    /** The mapper's message from the live readout, the Orchard balance and the wallet's snapshot. */
+    override fun observe(): Flow<MigrationHomeMessage?> =
+        combine(
+            observeMigrationLiveReadout(),
+            getOrchardBalance.observe(),
+            walletSnapshotDataSource.observe(),
+            migrationUpgradeNoticeStorageProvider.observeAssetTransferEverConfirmed(),
+        ) { readout, balance, snapshot, isAssetTransferEverConfirmed ->
+            val isRunActive = readout?.migrationState is MigrationState.InProgress
+            MigrationHomeMessageMapper(this)(isRunActive, readout, balance, snapshot, isAssetTransferEverConfirmed)
+        }.map { data ->
+            // A completion the user has seen is not offered again.
+            data?.takeUnless { it.isComplete && hasSeenMigrationCompleteStorageProvider.get() }
+                ?.let { MigrationHomeMessage(it, MigrationHomeMessageClick(this, it)) }
+        }
+
     fun onMigrationMessageClick(
         isRunActive: Boolean,
         isComplete: Boolean,
@@ -45,8 +66,8 @@ internal class MigrationHomeMessageSourceImpl(
             // isResidueOnly only reaches the complete screen. Every other destination ignores it.
             isComplete -> navigationRouter.forward(MigrationCompleteArgs(isResidueOnly))
             // A transfer that is ready to send and an active run both open the progress screen.
-            isReadyToSend -> navigationRouter.forward(MigrationProgressArgs)
-            isRunActive -> navigationRouter.forward(MigrationProgressArgs)
+            isReadyToSend -> navigationRouter.forward(MigrationProgressArgs.INSTANCE)
+            isRunActive -> navigationRouter.forward(MigrationProgressArgs.INSTANCE)
             else -> navigationRouter.forward(MigrationSetupArgs)
         }
     }

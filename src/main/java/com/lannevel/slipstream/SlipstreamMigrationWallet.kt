@@ -1,0 +1,40 @@
+package com.lannevel.slipstream
+
+import cash.z.ecc.android.sdk.MigrationWallet
+import cash.z.ecc.android.sdk.model.AccountUuid
+import cash.z.ecc.android.sdk.model.FirstClassByteArray
+import cash.z.ecc.android.sdk.model.TransactionSubmitResult
+
+/**
+ * The synchronizer's wallet as the migration engine sees it, migrating [account]: its data database, its scanned tip,
+ * the chain tip its lightwalletd client reports, and sends through that client. No network upgrade height is set in
+ * the synchronizer's network parameters, so the migration is not gated by one.
+ */
+fun SlipstreamSynchronizer.migrationWallet(account: AccountUuid?): MigrationWallet =
+    object : MigrationWallet {
+        override val network = this@migrationWallet.network
+        override val endpoint = this@migrationWallet.endpoint
+        override val account = account
+        override val nu7ActivationHeight: Long? = null
+
+        override suspend fun dbDataPath(): String = transactionReader.dbFile.path
+
+        override suspend fun walletTip(): Long = latestScannedHeight.value?.value ?: 0L
+
+        override suspend fun observedChainTip(): Long = runCatching { walletClient.fetchLatestBlockHeight(sdkFlags).value }.getOrDefault(-1L)
+
+        override suspend fun orchardNoteValues(account: AccountUuid) = SlipstreamNative.orchardNoteValues(dbDataPath(), account.value)
+
+        override suspend fun minedHeight(txId: ByteArray) = SlipstreamNative.minedHeight(dbDataPath(), txId)
+
+        override suspend fun submitTransaction(
+            rawTx: ByteArray,
+            txId: ByteArray,
+            useTor: Boolean,
+        ): TransactionSubmitResult {
+            // Recorded like the wallet's own sends (expiring after the default 40 blocks), so that the scan marks it
+            // mined and it is resubmitted until then.
+            SlipstreamNative.storeTransaction(dbDataPath(), txId, rawTx, walletTip() + 40)
+            return walletClient.submitTransaction(FirstClassByteArray(rawTx), FirstClassByteArray(txId), sdkFlags.copy(isTorEnabled = useTor), network) { sdk }
+        }
+    }
