@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -42,7 +41,6 @@ class MigrationScheduler(
         wakeAtMillis: Long,
     ) {
         heartbeat.edit().putLong("next_wake_at_$accountKeyId", wakeAtMillis).apply()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val pass =
             OneTimeWorkRequestBuilder<MigrationWorker>()
                 .setInitialDelay((wakeAtMillis - System.currentTimeMillis()).coerceAtLeast(0L), TimeUnit.MILLISECONDS)

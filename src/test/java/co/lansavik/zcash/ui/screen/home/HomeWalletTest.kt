@@ -35,11 +35,14 @@ class HomeWalletTest {
 
     @After
     fun tearDown() {
-        val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-        synchronizer?.close()
-        runBlocking { synchronizer?.shutdownJob?.join() }
-        server.close()
-        stopKoin()
+        try {
+            val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
+            synchronizer?.close()
+            runBlocking { synchronizer?.shutdownJob?.join() }
+            server.close()
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
