@@ -10,6 +10,7 @@ import co.lansavik.zcash.di.themeModule
 import co.lansavik.zcash.di.viewingKeyModule
 import co.lansavik.zcash.di.walletModule
 import co.lansavik.zcash.ledger.di.ledgerModule
+import co.lansavik.zcash.migration.di.migrationModule
 import co.lansavik.zcash.voting.di.votingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -32,7 +33,7 @@ class ZcashApplication :
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule, migrationModule)
         }
     }
 }

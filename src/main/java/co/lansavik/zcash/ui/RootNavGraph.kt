@@ -33,6 +33,8 @@ import co.lansavik.zcash.ui.screen.viewingkey.name.NameVKArgs
 import co.lansavik.zcash.ui.screen.viewingkey.name.NameVKScreen
 import co.lansavik.zcash.ui.screen.voting.coinholderpolling.VoteCoinholderPollingArgs
 import co.lansavik.zcash.ui.screen.voting.coinholderpolling.VoteCoinholderPollingScreen
+import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressArgs
+import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressScreen
 import kotlinx.serialization.Serializable
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -67,6 +69,7 @@ fun RootNavGraph() {
             composable<KeepOpenArgs> { KeepOpenScreen(it.toRoute()) }
             composable<ImportedVKArgs> { ImportedVKScreen() }
             composable<AlreadyImportedVKArgs> { AlreadyImportedVKScreen() }
+            composable<MigrationProgressArgs> { MigrationProgressScreen() }
         }
     }
 }

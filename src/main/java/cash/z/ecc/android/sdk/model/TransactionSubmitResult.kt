@@ -11,6 +11,8 @@ sealed class TransactionSubmitResult {
         val grpcError: Boolean,
         val code: Int,
         val description: String?,
+        /** Whether the failed send went over Tor. */
+        val isTorFailure: Boolean = false,
     ) : TransactionSubmitResult()
 
     data class NotAttempted(override val txId: FirstClassByteArray) : TransactionSubmitResult()

@@ -12,4 +12,11 @@ data class HomeState(
     val balance: StringResource? = null,
     /** What the private connection's outage says, null without one. */
     val privateConnection: StringResource? = null,
+    val migrationMessage: MigrationMessageState? = null,
+)
+
+/** The migration's message on Home and what a tap on it opens. */
+data class MigrationMessageState(
+    val text: StringResource,
+    val onClick: () -> Unit,
 )
