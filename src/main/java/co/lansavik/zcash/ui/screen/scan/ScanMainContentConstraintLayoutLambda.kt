@@ -2,6 +2,8 @@
  * The placement step that goes with the measure policy. It places the children using the
  * placeables that the measurer stored in the shared map while measuring.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package co.lansavik.zcash.ui.screen.scan
 
 import androidx.compose.ui.layout.Measurable
@@ -11,7 +13,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Places the measured children of the scan screen's constraint layout.
  */
-class ScanMainContentConstraintLayoutLambda(
+internal class ScanMainContentConstraintLayoutLambda(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>,
@@ -22,6 +24,6 @@ class ScanMainContentConstraintLayoutLambda(
      * The measure policy fills placeableMap through performMeasure before it creates this lambda.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

@@ -1,12 +1,12 @@
 package co.lansavik.zcash.ui.common.viewmodel
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import cash.z.ecc.android.sdk.model.Zatoshi
 import co.lansavik.zcash.ui.common.datasource.MaxSendAmount
 import co.lansavik.zcash.ui.common.datasource.MaxSendAmountFailure
 import co.lansavik.zcash.ui.common.usecase.GetMaxSendAmountUseCase
 import co.lansavik.zcash.ui.common.usecase.MaxSendTarget
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * as flows.
  */
 class MaxAmountRequester(
-    private val scope: CloseableCoroutineScope,
+    private val scope: CoroutineScope,
     private val getMaxSendAmount: GetMaxSendAmountUseCase,
     private val onFailed: (failure: MaxSendAmountFailure) -> Unit,
     private val endsIntentOnFailure: Boolean

@@ -2,6 +2,8 @@
  * Measures the children through the measurer against the constraint set. It then returns a layout
  * of the computed size whose placement lambda shares the filled placeable map.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package co.lansavik.zcash.ui.screen.scan
 
 import androidx.compose.runtime.MutableState
@@ -13,11 +15,12 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy of the scan screen's constraint layout.
  */
-class ScanMainContentConstraintLayoutMeasurePolicy(
+internal class ScanMainContentConstraintLayoutMeasurePolicy(
     val contentTracker: MutableState<*>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,
@@ -31,7 +34,7 @@ class ScanMainContentConstraintLayoutMeasurePolicy(
         val placeableMap = LinkedHashMap<Measurable, Placeable>()
         // Reading the states ties this measurement to content and remeasure requests
         contentTracker.value
-        val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeableMap)
+        val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeableMap, Optimizer.OPTIMIZATION_STANDARD)
         remeasureRequesterState.value
         // A classId outside 0..4 is clamped to 5, so 7 becomes 5; the placement lambda does not
         // read it.
