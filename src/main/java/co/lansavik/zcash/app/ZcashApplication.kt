@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.privateConnectionModule
+import co.lansavik.zcash.di.sendMaxModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
 import co.lansavik.zcash.di.viewingKeyModule
@@ -33,7 +34,7 @@ class ZcashApplication :
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule, migrationModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule, migrationModule, sendMaxModule)
         }
     }
 }
