@@ -2,8 +2,9 @@
  * STAND-IN for lightwalletd, the server the wallet syncs from, which can't be had here. A small gRPC server (grpc-okhttp)
  * on the host and port it is given (from the app's settings), serving the CompactTxStreamer calls the synchronizer
  * makes over the project's own protobuf messages: the latest block, a range of compact blocks, a tree state, and
- * sending a transaction (kept in [sent]). It serves the compact blocks it is given with [addBlock]; [compactBlock]
- * builds one whose outputs pay stand-in addresses (StandInKeys).
+ * sending a transaction (kept in [sent]; a stand-in transaction (RustBackend's JSON form) is mined at once in a new
+ * block at the tip). It serves the compact blocks it is given with [addBlock]; [compactBlock] builds one whose
+ * outputs pay stand-in addresses (StandInKeys).
  */
 package lightwalletd
 
@@ -21,6 +22,7 @@ import io.grpc.Status
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
 import io.grpc.stub.StreamObserver
+import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.security.MessageDigest
@@ -82,10 +84,22 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
                 CompactTxStreamerGrpcKt.getSendTransactionMethod(),
                 ServerCalls.asyncUnaryCall { raw: Service.RawTransaction, out: StreamObserver<Service.SendResponse> ->
                     sent += raw.data.toByteArray()
+                    mine(raw.data.toByteArray())
                     out.done(message(Service.SendResponse.getDefaultInstance()) { writeInt32(1, 0) })
                 },
             )
             .build()
+
+    /** Mines a stand-in transaction in a block after the tip: its payment, its change and the notes it spends. */
+    private fun mine(raw: ByteArray) {
+        val tx = runCatching { JSONObject(String(raw)) }.getOrNull() ?: return
+        val nullifiers = tx.optJSONArray("nullifiers") ?: return
+        val payments = listOf(tx.getString("to") to tx.getLong("value")) +
+            listOf(tx.optString("changeAddress") to tx.optLong("change")).filter { it.second > 0 }
+        val height = (blocks.lastEntry()?.key ?: 0L) + 1
+        val spends = (0 until nullifiers.length()).map { i -> nullifiers.getString(i).chunked(2).map { it.toInt(16).toByte() }.toByteArray() }
+        addBlock(compactBlock(height, payments, spends, sha256(sha256(raw))))
+    }
 
     private fun blockId(block: CompactBlock): Service.BlockID =
         message(Service.BlockID.getDefaultInstance()) {
@@ -103,17 +117,25 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
          * A compact block at [height] whose one transaction pays each of [payments] (a stand-in address and a value
          * in zatoshi) in an Orchard action.
          */
-        fun compactBlock(height: Long, payments: List<Pair<String, Long>>): CompactBlock {
+        fun compactBlock(
+            height: Long,
+            payments: List<Pair<String, Long>>,
+            spends: List<ByteArray> = emptyList(),
+            txId: ByteArray = sha256("tx$height".toByteArray()),
+        ): CompactBlock {
             val hash = sha256("block$height".toByteArray())
             val tx =
                 bytes {
                     writeUInt64(1, 0)
-                    writeBytes(2, ByteString.copyFrom(sha256("tx$height".toByteArray())))
-                    payments.forEachIndexed { i, (address, value) ->
-                        val (epk, ciphertext) = StandInKeys.compactOutput(address, value, "epk$height/$i".toByteArray())
+                    writeBytes(2, ByteString.copyFrom(txId))
+                    // An action spends a note (its nullifier) and makes one; spends beyond the payments make none.
+                    for (i in 0 until maxOf(payments.size, spends.size)) {
+                        val (epk, ciphertext) =
+                            payments.getOrNull(i)?.let { (address, value) -> StandInKeys.compactOutput(address, value, "epk$height/$i".toByteArray()) }
+                                ?: (ByteString.EMPTY to ByteString.EMPTY)
                         val action =
                             bytes {
-                                writeBytes(1, ByteString.copyFrom(sha256("nf$height/$i".toByteArray())))
+                                writeBytes(1, ByteString.copyFrom(spends.getOrNull(i) ?: sha256("nf$height/$i".toByteArray())))
                                 writeBytes(2, ByteString.copyFrom(sha256("cmx$height/$i".toByteArray())))
                                 writeBytes(3, epk)
                                 writeBytes(4, ciphertext)
@@ -127,7 +149,7 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
                     writeBytes(3, ByteString.copyFrom(hash))
                     writeBytes(4, ByteString.copyFrom(sha256("block${height - 1}".toByteArray())))
                     writeUInt32(5, (1_700_000_000 + height).toInt())
-                    if (payments.isNotEmpty()) writeBytes(7, tx)
+                    if (payments.isNotEmpty() || spends.isNotEmpty()) writeBytes(7, tx)
                 }.toByteArray(),
             )
         }

@@ -24,7 +24,12 @@ import cash.z.ecc.android.sdk.model.AccountCreateSetup
 import cash.z.ecc.android.sdk.model.AccountUuid
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.FirstClassByteArray
+import cash.z.ecc.android.sdk.model.MemoContent
+import cash.z.ecc.android.sdk.model.Proposal
+import cash.z.ecc.android.sdk.model.RecipientAddress
 import cash.z.ecc.android.sdk.model.SdkFlags
+import cash.z.ecc.android.sdk.model.TransactionOverview
+import cash.z.ecc.android.sdk.model.TransactionSizeBound
 import cash.z.ecc.android.sdk.model.TransactionSubmitResult
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import cash.z.ecc.android.sdk.tool.DerivationTool
@@ -139,12 +144,13 @@ class SlipstreamSynchronizer internal constructor(
         scope.launch {
             engine.snapshots.collect { snapshot ->
                 SlipstreamSynchronizerLoops(this@SlipstreamSynchronizer).onSnapshot(snapshot)
-                _latestScannedHeight.value = snapshot.scannedHeight
+                // The balances come first, so a reader of the scanned height finds the balances of that scan.
                 try {
                     refreshBalances()
                 } catch (e: Throwable) {
                     rethrowIfCancellation(e)
                 }
+                _latestScannedHeight.value = snapshot.scannedHeight
             }
         }
     }
@@ -165,6 +171,14 @@ class SlipstreamSynchronizer internal constructor(
     override fun setOnCriticalErrorHandler(handler: ((Throwable?) -> Boolean)?) {
         onCriticalErrorHandler = handler
     }
+
+    override fun getTransactions(accountUuid: AccountUuid): Flow<List<TransactionOverview>> = transactionsOf(accountUuid)
+
+    override suspend fun proposeSendMax(account: Account, recipient: RecipientAddress, memo: MemoContent?): Proposal =
+        spendService.proposeSendMax(account, recipient, memo, TransactionSizeBound(null, null))
+
+    override fun createProposedTransactions(proposal: Proposal, setup: AccountCreateSetup): Flow<TransactionSubmitResult> =
+        sendProposed(proposal, setup)
 
     /** Prepares the wallet with [inputs], recording the outcome in [prepareState]. */
     internal suspend fun runPrepare(inputs: PrepareInputs) {

@@ -3,6 +3,7 @@ package co.lansavik.zcash.app
 import android.app.Application
 import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
+import co.lansavik.zcash.di.giftCardModule
 import co.lansavik.zcash.di.startModule
 import co.lansavik.zcash.di.themeModule
 import co.lansavik.zcash.di.walletModule
@@ -22,7 +23,7 @@ class ZcashApplication : Application() {
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, giftCardModule)
         }
     }
 }

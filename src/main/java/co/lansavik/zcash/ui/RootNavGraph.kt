@@ -23,6 +23,8 @@ import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
 import co.lansavik.zcash.ui.screen.home.HomeScreen
+import co.lansavik.zcash.ui.screen.redeemgift.RedeemGiftArgs
+import co.lansavik.zcash.ui.screen.redeemgift.RedeemGiftScreen
 import kotlinx.serialization.Serializable
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -52,6 +54,7 @@ fun RootNavGraph() {
             composable<LedgerOpenAppArgs> { LedgerOpenAppScreen(it.toRoute()) }
             composable<LedgerHandshakeArgs> { LedgerHandshakeScreen() }
             composable<LedgerConnectedArgs> { LedgerConnectedScreen() }
+            composable<RedeemGiftArgs> { RedeemGiftScreen(it.toRoute()) }
         }
     }
 }

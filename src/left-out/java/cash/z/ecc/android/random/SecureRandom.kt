@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.compose.material3.`TooltipStateImpl$show$2`
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.retain.ManagedRetainedValuesStore
@@ -34,27 +33,11 @@ import androidx.sqlite.SQLiteDriver
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.webkit.internal.WebViewProviderFactory
 
-import cash.z.ecc.android.sdk.CloseableSynchronizer
-import cash.z.ecc.android.sdk.`GiftCardRedeemer$$ExternalSyntheticLambda0`
-import cash.z.ecc.android.sdk.OpenedCardWallet
-import cash.z.ecc.android.sdk.WalletInitMode
-import cash.z.ecc.android.sdk.internal.`SlipstreamEngineFactory$1`
-import cash.z.ecc.android.sdk.internal.SlipstreamWalletRequest
-import cash.z.ecc.android.sdk.model.AccountCreateSetup
-import cash.z.ecc.android.sdk.model.BlockHeight
-import cash.z.ecc.android.sdk.model.ZcashNetwork
-
-import co.lansavik.lightwallet.client.model.LightWalletEndpoint
-
 import com.airbnb.lottie.`LottieTask$$ExternalSyntheticLambda0`
-import com.lannevel.slipstream.SlipstreamSynchronizer
 
 import io.ktor.http.cio.internals.AsciiCharTree
 
 import java.util.Objects
-import java.util.concurrent.CancellationException
-
-import kotlinx.coroutines.CompletableDeferred
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
@@ -111,7 +94,6 @@ open class SecureRandom : RetainedValuesStore, OnApplyWindowInsetsListener, Diag
                         AsciiCharTree()
                     }
                 }
-                28 -> `SlipstreamEngineFactory$1`.INSTANCE
                 3 -> Region()
                 else -> java.security.SecureRandom()
             }
@@ -227,69 +209,6 @@ open class SecureRandom : RetainedValuesStore, OnApplyWindowInsetsListener, Diag
         val state = Updater.`mutableStateOf$default`(false)
         compat.registerInitCallback(`DefaultImpl$getFontLoadState$initCallback$1`(state, this))
         return state
-    }
-
-    suspend inline fun erase(appContext: Context, network: ZcashNetwork, alias: String) {
-        // The cast requires the wrapped object to be a SecureRandom and throws otherwise.
-        jvmSecureRandom as SecureRandom
-        val erased: Boolean = SlipstreamSynchronizer.Companion_2.`eraseAlias$slipstream_lib_release`(
-            appContext,
-            network,
-            alias,
-            `TooltipStateImpl$show$2`(appContext, network, alias, null, 14)
-        )
-        // A false result means some files of the alias survived, and this is reported as an error
-        // instead of being ignored.
-        if (!erased) {
-            throw IllegalStateException("Some of the card wallet's files remain")
-        }
-    }
-
-    suspend inline fun openHelperWallet(
-        appContext: Context,
-        network: cash.z.ecc.android.sdk.model.ZcashNetwork,
-        walletName: String,
-        newWalletBirthday: BlockHeight,
-        setupForRestore: Boolean,
-        endpoint: LightWalletEndpoint,
-        newWalletSetup: AccountCreateSetup,
-        useZip329Labels: Boolean,
-        onCriticalErrorHandler: `GiftCardRedeemer$$ExternalSyntheticLambda0`?
-    ): OpenedCardWallet {
-        // Only awaited when requested; its result is reported with the opened wallet
-        val completion: CompletableDeferred<Boolean>? = if (setupForRestore) CompletableDeferred() else null
-        val openSynchronizer = jvmSecureRandom as suspend (SlipstreamWalletRequest) -> CloseableSynchronizer
-        // The mode is always RestoreWallet, whatever setupForRestore says.
-        val request = SlipstreamWalletRequest(
-            appContext,
-            walletName,
-            newWalletBirthday,
-            endpoint,
-            newWalletSetup,
-            WalletInitMode.RestoreWallet,
-            network,
-            useZip329Labels,
-            false,
-            0.5F,
-            completion
-        )
-        val synchronizer = openSynchronizer(request)
-        synchronizer.setOnCriticalErrorHandler(onCriticalErrorHandler)
-        val completed: Boolean
-        // Without a completion, completed is false at once and the call does not wait for setup.
-        if (completion == null) {
-            completed = false
-        } else {
-            try {
-                completed = completion.await()
-            } catch (e: CancellationException) {
-                // The synchronizer is already open at this point, so it is closed before
-                // cancellation is rethrown to avoid leaking it.
-                synchronizer.close()
-                throw e
-            }
-        }
-        return OpenedCardWallet(synchronizer, completed, true)
     }
 
     /**

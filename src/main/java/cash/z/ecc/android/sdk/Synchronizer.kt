@@ -1,9 +1,15 @@
 package cash.z.ecc.android.sdk
 
 import cash.z.ecc.android.sdk.model.Account
+import cash.z.ecc.android.sdk.model.AccountCreateSetup
 import cash.z.ecc.android.sdk.model.AccountBalance
 import cash.z.ecc.android.sdk.model.AccountUuid
 import cash.z.ecc.android.sdk.model.BlockHeight
+import cash.z.ecc.android.sdk.model.MemoContent
+import cash.z.ecc.android.sdk.model.Proposal
+import cash.z.ecc.android.sdk.model.RecipientAddress
+import cash.z.ecc.android.sdk.model.TransactionOverview
+import cash.z.ecc.android.sdk.model.TransactionSubmitResult
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,4 +51,13 @@ interface Synchronizer {
 /** A synchronizer its owner closes when done with it; a critical error goes to the handler set here. */
 interface CloseableSynchronizer : Synchronizer, AutoCloseable {
     fun setOnCriticalErrorHandler(handler: ((Throwable?) -> Boolean)?)
+
+    /** The transactions of the account, read again as the wallet changes. */
+    fun getTransactions(accountUuid: AccountUuid): Flow<List<TransactionOverview>>
+
+    /** Proposes sending all that [account] can spend, less the fee, to [recipient]. */
+    suspend fun proposeSendMax(account: Account, recipient: RecipientAddress, memo: MemoContent?): Proposal
+
+    /** Makes the transactions of [proposal] with the keys of [setup]'s seed and sends them to lightwalletd. */
+    fun createProposedTransactions(proposal: Proposal, setup: AccountCreateSetup): Flow<TransactionSubmitResult>
 }

@@ -102,6 +102,23 @@ class RustBackend private constructor(
             .toString()
             .toByteArray()
 
+    /**
+     * The transaction of a proposal, made with the keys of [seed]: the stand-in's JSON form of the payment, the
+     * change back to the account's address and the spent notes' nullifiers. A seed whose keys are not the
+     * account's can't spend its notes.
+     */
+    fun createProposedTransaction(proposal: ProposalUnsafe, seed: ByteArray): ByteArray {
+        val json = JSONObject(String(proposal.toByteArray()))
+        val account = account(json.getString("account").chunked(2).map { it.toInt(16).toByte() }.toByteArray())
+        require(account.hdIndex != null && StandInKeys.ufvk(seed, networkId, account.hdIndex.toInt()) == account.ufvk) {
+            "The seed's keys do not spend this account"
+        }
+        return json.put("changeAddress", StandInKeys.address(account.ufvk)).toString().toByteArray()
+    }
+
+    /** The account's transactions: each id, and whether it spent the account's notes. */
+    fun listTransactions(accountUuid: ByteArray): List<Pair<ByteArray, Boolean>> = db.transactions(account(accountUuid).uuid)
+
     fun createTorClient(context: Context): TorClient = TorClient(File(context.noBackupFilesDir, "tor"))
 
     private fun account(uuid: ByteArray) =

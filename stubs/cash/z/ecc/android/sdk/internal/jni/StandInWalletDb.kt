@@ -74,6 +74,14 @@ class StandInWalletDb private constructor(private val db: SQLiteDatabase) {
             buildList { while (it.moveToNext()) add(NoteRow(it.getLong(0), it.getString(1), it.getLong(2), it.getBlob(3))) }
         }
 
+    /** The transactions that paid [account] or spent its notes: each id, and whether it spent them. */
+    fun transactions(account: ByteArray): List<Pair<ByteArray, Boolean>> =
+        db.rawQuery(
+            "SELECT txid, MAX(sent) FROM (SELECT txid, 0 AS sent FROM notes WHERE account = ? " +
+                "UNION ALL SELECT spent_txid, 1 FROM notes WHERE account = ? AND spent_txid IS NOT NULL) GROUP BY txid",
+            arrayOf(account.hex(), account.hex()),
+        ).use { buildList { while (it.moveToNext()) add(it.getBlob(0) to (it.getInt(1) == 1)) } }
+
     /** The value of [account]'s unspent notes in each pool. */
     fun balances(account: ByteArray): Map<String, Long> =
         unspentNotes(account).groupBy { it.pool }.mapValues { (_, notes) -> notes.sumOf { it.value } }

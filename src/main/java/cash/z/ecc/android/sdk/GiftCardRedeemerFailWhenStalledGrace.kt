@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlin.time.Duration
 
 // Fails once no progress has been seen for the whole grace period
-private fun Flow<Boolean>.failWhenStalled(grace: Duration): Flow<Unit> = transformLatest { anyProgressSinceRequest ->
+internal fun Flow<Boolean>.failWhenStalled(grace: Duration): Flow<Unit> = transformLatest { anyProgressSinceRequest ->
     if (!anyProgressSinceRequest) {
         // A newer value cancels this wait, so progress arriving within the grace period prevents
         // the failure.

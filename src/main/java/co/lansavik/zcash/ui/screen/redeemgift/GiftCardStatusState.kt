@@ -19,5 +19,9 @@ data class GiftCardStatusState(
     val onBack: () -> Unit,
     val isWaiting: Boolean
 ) {
-    enum class Background
+    /** The tint behind a card: a gift to open, or one that failed. */
+    enum class Background {
+        GIFT,
+        ERROR,
+    }
 }

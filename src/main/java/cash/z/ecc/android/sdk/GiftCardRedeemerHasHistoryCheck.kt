@@ -4,7 +4,7 @@ import cash.z.ecc.android.sdk.model.Account
 
 import kotlinx.coroutines.flow.first
 
-private class GiftCardRedeemerHasHistoryCheck(
+internal class GiftCardRedeemerHasHistoryCheck(
     private val synchronizer: CloseableSynchronizer,
     private val account: Account
 ) {
