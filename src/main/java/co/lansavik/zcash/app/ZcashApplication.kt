@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
+import co.lansavik.zcash.di.giftCardModule
 import co.lansavik.zcash.di.privateConnectionModule
 import co.lansavik.zcash.di.sendMaxModule
 import co.lansavik.zcash.di.startModule
@@ -34,7 +35,7 @@ class ZcashApplication :
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule, migrationModule, sendMaxModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule, migrationModule, sendMaxModule, giftCardModule)
         }
     }
 }

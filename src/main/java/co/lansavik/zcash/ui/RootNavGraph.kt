@@ -25,6 +25,10 @@ import co.lansavik.zcash.ui.screen.home.HomeArgs
 import co.lansavik.zcash.ui.screen.home.HomeScreen
 import co.lansavik.zcash.ui.screen.keepopen.KeepOpenArgs
 import co.lansavik.zcash.ui.screen.keepopen.KeepOpenScreen
+import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressArgs
+import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressScreen
+import co.lansavik.zcash.ui.screen.redeemgift.RedeemGiftArgs
+import co.lansavik.zcash.ui.screen.redeemgift.RedeemGiftScreen
 import co.lansavik.zcash.ui.screen.viewingkey.alreadyimported.AlreadyImportedVKArgs
 import co.lansavik.zcash.ui.screen.viewingkey.alreadyimported.AlreadyImportedVKScreen
 import co.lansavik.zcash.ui.screen.viewingkey.imported.ImportedVKArgs
@@ -33,8 +37,6 @@ import co.lansavik.zcash.ui.screen.viewingkey.name.NameVKArgs
 import co.lansavik.zcash.ui.screen.viewingkey.name.NameVKScreen
 import co.lansavik.zcash.ui.screen.voting.coinholderpolling.VoteCoinholderPollingArgs
 import co.lansavik.zcash.ui.screen.voting.coinholderpolling.VoteCoinholderPollingScreen
-import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressArgs
-import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressScreen
 import kotlinx.serialization.Serializable
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -70,6 +72,7 @@ fun RootNavGraph() {
             composable<ImportedVKArgs> { ImportedVKScreen() }
             composable<AlreadyImportedVKArgs> { AlreadyImportedVKScreen() }
             composable<MigrationProgressArgs> { MigrationProgressScreen() }
+            composable<RedeemGiftArgs> { RedeemGiftScreen(it.toRoute()) }
         }
     }
 }

@@ -31,6 +31,7 @@ fun AccountAvatar(
                 Box(Modifier.size(72.dp).background(image.color, CircleShape), contentAlignment = Alignment.Center) {
                     Image(painterResource(image.resource), contentDescription = null, Modifier.size(32.dp))
                 }
+            is ImageResource.ByDrawable -> Image(painterResource(image.resource), contentDescription = null, Modifier.size(72.dp))
         }
         state.editButton?.let { ZashiIconButton(it, Modifier.align(Alignment.BottomEnd).size(32.dp), iconSize = 20.dp) }
     }
