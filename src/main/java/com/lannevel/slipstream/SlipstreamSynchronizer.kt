@@ -12,6 +12,7 @@ import cash.z.ecc.android.sdk.internal.TypesafeBackendImpl
 import cash.z.ecc.android.sdk.internal.exchange.UsdExchangeRateFetcher
 import cash.z.ecc.android.sdk.internal.getNoBackupFilesDirSuspend
 import cash.z.ecc.android.sdk.internal.jni.RustBackend
+import cash.z.ecc.android.sdk.internal.jni.extractTransactionFromPczt
 import cash.z.ecc.android.sdk.internal.model.CombinedWalletClientImpl
 import cash.z.ecc.android.sdk.internal.model.LazyTorClient
 import cash.z.ecc.android.sdk.internal.model.WalletClientFactoryImpl
@@ -24,11 +25,15 @@ import cash.z.ecc.android.sdk.model.AccountCreateSetup
 import cash.z.ecc.android.sdk.model.AccountUuid
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.FirstClassByteArray
+import cash.z.ecc.android.sdk.model.Pczt
 import cash.z.ecc.android.sdk.model.SdkFlags
 import cash.z.ecc.android.sdk.model.TransactionSubmitResult
 import cash.z.ecc.android.sdk.model.ZcashNetwork
+import cash.z.ecc.android.sdk.model.Zip32AccountIndex
 import cash.z.ecc.android.sdk.tool.DerivationTool
+import cash.z.ecc.android.sdk.tool.UnifiedFullViewingKey
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
+import co.lansavik.zcash.R
 import com.lannevel.slipstream.internal.DataDbPath
 import com.lannevel.slipstream.internal.InstanceGuard
 import com.lannevel.slipstream.internal.PrepareInputs
@@ -64,6 +69,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -161,6 +168,38 @@ class SlipstreamSynchronizer internal constructor(
 
     override suspend fun getTransparentAddress(account: Account): String =
         withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { backend.getTransparentAddress(account.accountUuid.value) }
+
+    override suspend fun importAccountByUfvk(
+        accountName: String,
+        keySource: String?,
+        ufvk: UnifiedFullViewingKey,
+        zip32AccountIndex: Zip32AccountIndex?,
+        birthday: BlockHeight,
+    ): Account {
+        awaitDbReady()
+        val treeState = walletClient.fetchTreeState(BlockHeight(maxOf(birthday.value - 1, 0)))
+        val account = sdk.importAccountByUfvk(accountName, keySource, ufvk.encoding, zip32AccountIndex, birthday, treeState)
+        accountsVersion.value++
+        engine.notifyTxChange()
+        return account
+    }
+
+    /**
+     * Makes the transaction of a PCZT with proofs and the same PCZT with its signatures, keeps it in the wallet (to
+     * be sent again until mined or expired) and sends it to lightwalletd.
+     */
+    suspend fun createTransactionFromPczt(pcztWithProofs: Pczt, pcztWithSignatures: Pczt): TransactionSubmitResult {
+        val raw =
+            withContext(SlipstreamDispatchers.SLIPSTREAM_IO) {
+                FirstClassByteArray(backend.extractTransactionFromPczt(pcztWithProofs.inner, pcztWithSignatures.inner))
+            }
+        val txId = sdk.submitTransaction(raw)
+        val expiryHeight = (sdk.walletTipForSubmission()?.value ?: 0L) + TRANSACTION_EXPIRY_DELTA
+        withContext(SlipstreamDispatchers.SLIPSTREAM_IO) {
+            SlipstreamNative.storeTransaction(transactionReader.dbFile.path, txId.byteArray, raw.byteArray, expiryHeight)
+        }
+        return walletClient.submitTransaction(raw, txId, sdkFlags, network) { sdk }.also { engine.notifyTxChange() }
+    }
 
     override fun setOnCriticalErrorHandler(handler: ((Throwable?) -> Boolean)?) {
         onCriticalErrorHandler = handler
@@ -271,6 +310,9 @@ class SlipstreamSynchronizer internal constructor(
     companion object {
         /** The alias of the app's own wallet, which [eraseAlias] never erases. */
         const val MAIN_WALLET_ALIAS = "main"
+
+        /** The blocks after which a transaction the wallet makes expires (ZIP 203). */
+        private const val TRANSACTION_EXPIRY_DELTA = 40L
 
       /**
        * Returns whatever InstanceGuard.withKeyInactive returns for the erase. The alias checks run
@@ -591,7 +633,7 @@ class SlipstreamSynchronizer internal constructor(
                   sdkFlags,
                   network,
                   { pool.submitTransaction(it) },
-                  { ensureSaplingParams(saplingParamsDir, torHttpClient) },
+                  { ensureSaplingParams(context, saplingParamsDir, torHttpClient) },
                   transactionReader::readRawTransaction,
                   migrationMarks,
               )
@@ -603,7 +645,7 @@ class SlipstreamSynchronizer internal constructor(
           // These are the same broadcast and sapling parameter lambdas the migration got, typed
           // here for the decoder.
           val submitBroadcaster: suspend (FirstClassByteArray) -> Any = { pool.submitTransaction(it) }
-          val saplingParamsLoader: suspend () -> Any = { ensureSaplingParams(saplingParamsDir, torHttpClient) }
+          val saplingParamsLoader: suspend () -> Any = { ensureSaplingParams(context, saplingParamsDir, torHttpClient) }
           // The decoder's fields carry the backend, client factory, flags, network, broadcaster,
           // engine, store, reader and loader into the synchronizer.
           val decoder =
@@ -698,11 +740,22 @@ class SlipstreamSynchronizer internal constructor(
           return legacyDeleted && rest
       }
 
-      /** Makes sure the Sapling spend and output parameters are in [dir], downloading them when missing. */
-      private suspend fun ensureSaplingParams(dir: File, torHttpClient: (suspend () -> HttpClient)?) {
-          SaplingParams.ensureFile(File(dir, "sapling-spend.params"), SPEND_PARAMS_SHA256, SPEND_PARAMS_MAX_BYTES, torHttpClient)
-          SaplingParams.ensureFile(File(dir, "sapling-output.params"), OUTPUT_PARAMS_SHA256, OUTPUT_PARAMS_MAX_BYTES, torHttpClient)
+      /**
+       * Makes sure the Sapling spend and output parameters are in [dir], downloading them when missing from where the
+       * app's settings say, with the SHA-256 they give. One call at a time, as they share the files.
+       */
+      private suspend fun ensureSaplingParams(context: Context, dir: File, torHttpClient: (suspend () -> HttpClient)?) {
+          val url = context.getString(R.string.sapling_params_url)
+          val spendSha256 = context.getString(R.string.sapling_spend_params_sha256)
+          val outputSha256 = context.getString(R.string.sapling_output_params_sha256)
+          saplingParamsLock.withLock {
+              dir.mkdirs()
+              SaplingParams.ensureFile(File(dir, "sapling-spend.params"), spendSha256, SPEND_PARAMS_MAX_BYTES, url, torHttpClient)
+              SaplingParams.ensureFile(File(dir, "sapling-output.params"), outputSha256, OUTPUT_PARAMS_MAX_BYTES, url, torHttpClient)
+          }
       }
+
+      private val saplingParamsLock = Mutex()
 
       /**
        * Sends a stored transaction again, to the endpoint its plan names (or the wallet's); a refusal is recorded
@@ -736,9 +789,7 @@ class SlipstreamSynchronizer internal constructor(
           return result
       }
 
-      private const val SPEND_PARAMS_SHA256 = "8e48ffd23abb3a5fd9c5589204f32d9c31285a04b78096ba40a79b75677efc13"
       private const val SPEND_PARAMS_MAX_BYTES = 50_000_000L
-      private const val OUTPUT_PARAMS_SHA256 = "2f0ebbcbb9bb0bcffe95a397e7eba89c29eb4dde6191c339db88570e3f3fb0e4"
       private const val OUTPUT_PARAMS_MAX_BYTES = 4_000_000L
   }
 }

@@ -28,6 +28,6 @@ val walletModule =
         single<SynchronizerProvider> { SynchronizerProviderImpl(androidContext(), get(), get()) }
         single<WalletRepository> { WalletRepositoryImpl(androidContext(), get(), get(), get()) }
         singleOf(::ViewOnlyContentImpl) bind ViewOnlyContent::class
-        single<AccountDataSource> { AccountDataSourceImpl(get(), get(), get()) }
+        single<AccountDataSource> { AccountDataSourceImpl(get(), get(), get(), get()) }
         viewModelOf(::WalletViewModel)
     }

@@ -5,6 +5,8 @@ import cash.z.ecc.android.sdk.model.AccountBalance
 import cash.z.ecc.android.sdk.model.AccountUuid
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.ZcashNetwork
+import cash.z.ecc.android.sdk.model.Zip32AccountIndex
+import cash.z.ecc.android.sdk.tool.UnifiedFullViewingKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -33,6 +35,18 @@ interface Synchronizer {
     suspend fun getSaplingAddress(account: Account): String?
 
     suspend fun getTransparentAddress(account: Account): String
+
+    /**
+     * Adds the account of the viewing key [ufvk], one a hardware wallet derived at [zip32AccountIndex] if given, with
+     * its notes scanned from [birthday].
+     */
+    suspend fun importAccountByUfvk(
+        accountName: String,
+        keySource: String?,
+        ufvk: UnifiedFullViewingKey,
+        zip32AccountIndex: Zip32AccountIndex?,
+        birthday: BlockHeight,
+    ): Account
 
     enum class Status {
         STOPPED,

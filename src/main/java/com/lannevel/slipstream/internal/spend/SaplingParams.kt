@@ -20,16 +20,14 @@ import java.security.MessageDigest
  * Tor-routed client — there is no clearnet fallback; otherwise the provider is null and the fetch is clearnet.
  */
 internal object SaplingParams {
-    private const val BASE_URL =
-        "https://raw.githubusercontent.com/example-org/zcash-sapling-params/main/"
     private const val DOWNLOAD_ATTEMPTS = 3
     private const val RETRY_INITIAL_DELAY_MS = 1_000L
     private const val BUFFER_SIZE = 8 * 1024
 
     /**
      * Ensures [file] exists on disk, is non-empty, is within [maxSizeBytes], and matches [expectedSha256].
-     * Downloads it (with retries) if it's missing, empty, oversized, or corrupt, then checks the SHA-256 of the
-     * downloaded file.
+     * Downloads it from [baseUrl] (with retries) if it's missing, empty, oversized, or corrupt, then checks the
+     * SHA-256 of the downloaded file.
      * [torHttpClientProvider] is null for clearnet; otherwise the download routes solely through that Tor-routed
      * [HttpClient] (with no clearnet fallback).
      */
@@ -37,6 +35,7 @@ internal object SaplingParams {
         file: File,
         expectedSha256: String,
         maxSizeBytes: Long,
+        baseUrl: String,
         torHttpClientProvider: (suspend () -> HttpClient)?,
     ) {
         // The length check runs first, so empty or oversized files are never hashed.
@@ -46,7 +45,7 @@ internal object SaplingParams {
             return // Already present and valid.
         }
         retryOnIOException(times = DOWNLOAD_ATTEMPTS, initialDelayMs = RETRY_INITIAL_DELAY_MS) {
-            download(file, maxSizeBytes, torHttpClientProvider)
+            download(file, maxSizeBytes, baseUrl, torHttpClientProvider)
         }
         // The file is hashed again because download checks only the size, not the content.
         val actual = file.sha256Of()
@@ -71,13 +70,14 @@ internal object SaplingParams {
     private suspend fun download(
         file: File,
         maxSizeBytes: Long,
+        baseUrl: String,
         torHttpClientProvider: (suspend () -> HttpClient)?,
     ) {
         // The part file sits in the same directory as file, so the rename stays within one
         // directory.
         val part = File(file.parentFile, "${file.name}.part")
         val copied: Long = if (torHttpClientProvider == null) {
-            val conn = URL(BASE_URL + file.name).openConnection() as HttpURLConnection
+            val conn = URL(baseUrl + file.name).openConnection() as HttpURLConnection
             try {
                 // Both timeouts apply per connect or per read, not to the whole transfer.
                 conn.connectTimeout = 30_000
@@ -96,7 +96,7 @@ internal object SaplingParams {
             // Tor path: route the GET solely through the provided Tor-routed client. It throws on failure; no
             // clearnet fallback.
             val client = torHttpClientProvider()
-            downloadViaTor(client, file.name, part, maxSizeBytes)
+            downloadViaTor(client, baseUrl, file.name, part, maxSizeBytes)
         }
         // On the Tor path the copy stops at maxSizeBytes + 1, so any oversized body reports
         // exactly that count and fails here.
@@ -117,11 +117,12 @@ internal object SaplingParams {
      */
     private suspend fun downloadViaTor(
         client: HttpClient,
+        baseUrl: String,
         fileName: String,
         file: File,
         maxSizeBytes: Long,
     ): Long = client.use { torClient ->
-        val response = torClient.get("$BASE_URL$fileName")
+        val response = torClient.get("$baseUrl$fileName")
         if (response.status.value != HttpURLConnection.HTTP_OK) {
             throw IOException("Unexpected response ${response.status.value} downloading $fileName")
         }

@@ -42,12 +42,19 @@ class SlipstreamSpendService internal constructor(
     readRawTransaction: suspend (FirstClassByteArray) -> SlipstreamRawTransaction?,
     private val migrationMarks: MigrationTransactionMarks,
 ) {
+    /** Any failure, loading the parameters included, comes out as an AddProofsToPcztException. */
     suspend fun addProofsToPczt(pczt: Pczt): Pczt {
         // The Sapling parameters loader runs before the proof work starts on the default
         // dispatcher.
         val spend = saplingParamsLoader
-        spend()
-        return withContext(Dispatchers.Default) { Pczt(backend.addProofsToPczt(pczt.inner)) }
+        return try {
+            spend()
+            withContext(Dispatchers.Default) { Pczt(backend.addProofsToPczt(pczt.inner)) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw PcztException.AddProofsToPcztException(e)
+        }
     }
 
     suspend fun createPcztFromProposal(

@@ -24,7 +24,10 @@ class RustBackend private constructor(
 
     fun listAccounts(): List<StandInWalletDb.AccountRow> = db.accounts()
 
-    /** Adds an account from a seed (its next ZIP 32 index) or from a viewing key; returns its id. */
+    /**
+     * Adds an account from a seed (its next ZIP 32 index) or from a viewing key (derived at [hdIndex] by a hardware
+     * wallet, if given); returns its id.
+     */
     fun createAccount(
         name: String,
         keySource: String?,
@@ -32,8 +35,9 @@ class RustBackend private constructor(
         ufvk: String?,
         birthday: Long,
         treeState: ByteArray?,
+        hdIndex: Long? = null,
     ): ByteArray {
-        val index = if (seed != null) db.accounts().count { it.hdIndex != null }.toLong() else null
+        val index = if (seed != null) db.accounts().count { it.hdIndex != null }.toLong() else hdIndex
         val key = ufvk ?: StandInKeys.ufvk(requireNotNull(seed) { "A seed or a viewing key is needed" }, networkId, index!!.toInt())
         val uuid = UUID.randomUUID().let { java.nio.ByteBuffer.allocate(16).putLong(it.mostSignificantBits).putLong(it.leastSignificantBits).array() }
         db.insertAccount(StandInWalletDb.AccountRow(uuid, name, keySource, index, key, birthday), treeState)
@@ -135,6 +139,22 @@ class RustBackend private constructor(
         fun redactPcztForSignerRole(pczt: ByteArray): ByteArray =
             JSONObject(String(pczt)).apply { remove("nullifiers") }.toString().toByteArray()
     }
+}
+
+/**
+ * The transaction of a PCZT with proofs and the same PCZT, redacted, with its signature: the proved one with the
+ * signature added. Both must describe one payment and each must have its part; the signature itself can't be checked,
+ * the stand-in's keys being plain stand-ins.
+ */
+fun RustBackend.extractTransactionFromPczt(withProofs: ByteArray, withSignatures: ByteArray): ByteArray {
+    val proved = JSONObject(String(withProofs))
+    val signed = JSONObject(String(withSignatures))
+    require(proved.has("proofs")) { "The PCZT has no proofs" }
+    require(signed.has("signature")) { "The PCZT has no signature" }
+    require(listOf("account", "to", "value", "fee", "change").all { proved.opt(it)?.toString() == signed.opt(it)?.toString() }) {
+        "The two PCZTs are not of one transaction"
+    }
+    return proved.put("signature", signed.getString("signature")).toString().toByteArray()
 }
 
 /** Adds the stand-in's "proofs" to a PCZT: a marker, not a zero-knowledge proof. */

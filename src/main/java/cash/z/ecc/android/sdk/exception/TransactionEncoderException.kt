@@ -18,6 +18,8 @@ sealed class TransactionEncoderException(
 /** A PCZT the wallet could not make or change. */
 sealed class PcztException(message: String, cause: Throwable?) : RuntimeException(message, cause) {
     class MultiStepProposalUnsupportedException(message: String, cause: Throwable?) : PcztException(message, cause)
+
+    class AddProofsToPcztException(cause: Throwable?) : PcztException("Could not add proofs to the PCZT: ${cause?.message}", cause)
 }
 
 /**

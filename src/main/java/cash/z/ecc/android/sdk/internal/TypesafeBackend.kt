@@ -24,6 +24,16 @@ interface TypesafeBackend {
     /** Adds the account of [setup]'s seed with its birthday and the trees at the block before it. */
     suspend fun createAccount(setup: AccountCreateSetup, birthday: BlockHeight, treeState: TreeState?): Account
 
+    /** Adds the account of the viewing key [ufvk] (derived at [zip32AccountIndex], if known) with its birthday. */
+    suspend fun importAccountByUfvk(
+        name: String,
+        keySource: String?,
+        ufvk: String,
+        zip32AccountIndex: Zip32AccountIndex?,
+        birthday: BlockHeight,
+        treeState: TreeState?,
+    ): Account
+
     suspend fun getWalletSummary(): WalletSummary?
 
     /** The height a new transaction is made at: the block after the last one scanned. */
@@ -45,6 +55,19 @@ class TypesafeBackendImpl(val backend: RustBackend) : TypesafeBackend {
         withContext(SdkDispatchers.DATABASE_IO) {
             val uuid =
                 backend.createAccount(setup.accountName, setup.keySource, setup.seed.byteArray, null, birthday.value, treeState?.encoded)
+            getAccounts().first { it.accountUuid == AccountUuid(uuid) }
+        }
+
+    override suspend fun importAccountByUfvk(
+        name: String,
+        keySource: String?,
+        ufvk: String,
+        zip32AccountIndex: Zip32AccountIndex?,
+        birthday: BlockHeight,
+        treeState: TreeState?,
+    ): Account =
+        withContext(SdkDispatchers.DATABASE_IO) {
+            val uuid = backend.createAccount(name, keySource, null, ufvk, birthday.value, treeState?.encoded, zip32AccountIndex?.index)
             getAccounts().first { it.accountUuid == AccountUuid(uuid) }
         }
 

@@ -5,6 +5,7 @@ import cash.z.ecc.android.sdk.model.Account
 import cash.z.ecc.android.sdk.model.AccountBalance
 import cash.z.ecc.android.sdk.model.AccountUuid
 import co.lansavik.zcash.ui.common.model.WalletAccount
+import co.lansavik.zcash.ui.common.provider.LedgerAccountBindingProvider
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.viewonly.ViewOnlyContent
 import kotlinx.coroutines.CoroutineScope
@@ -43,14 +44,15 @@ data class AccountSnapshot(
 )
 
 /**
- * Builds the accounts from the synchronizer's accounts and balances; the selected one is the one chosen, else the
- * wallet's own account.
+ * Builds the accounts from the synchronizer's accounts and balances, and a Ledger account's binding to its device;
+ * the selected one is the one chosen, else the wallet's own account.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AccountDataSourceImpl(
     private val synchronizerProvider: SynchronizerProvider,
     val viewOnlyContent: ViewOnlyContent,
     scope: CoroutineScope,
+    private val ledgerAccountBindingProvider: LedgerAccountBindingProvider,
 ) : AccountDataSource {
     private val selectedUuid = MutableStateFlow<AccountUuid?>(null)
 
@@ -68,9 +70,11 @@ class AccountDataSourceImpl(
     }
 
     private fun accountsOf(synchronizer: Synchronizer): Flow<List<WalletAccount>?> =
-        combine(synchronizer.accountsFlow, synchronizer.walletBalances, selectedUuid) { accounts, balances, selected ->
-            Triple(accounts, balances, selected)
-        }.map { (accounts, balances, selected) ->
+        combine(synchronizer.accountsFlow, synchronizer.walletBalances, selectedUuid, ledgerAccountBindingProvider.bindings) {
+            accounts, balances, selected, bindings ->
+            Triple(accounts, balances, selected) to bindings
+        }.map { (inputs, bindings) ->
+            val (accounts, balances, selected) = inputs
             if (accounts == null) return@map null
             val chosen = selected?.takeIf { uuid -> accounts.any { it.accountUuid == uuid } }
                 ?: accounts.firstOrNull { it.keySource == null }?.accountUuid
@@ -84,7 +88,7 @@ class AccountDataSourceImpl(
                         balance = balances?.get(account.accountUuid),
                         isSelected = account.accountUuid == chosen,
                     )
-                buildAccount(this, account, snapshot, null)
+                buildAccount(this, account, snapshot, bindings[account.accountUuid])
             }.sorted()
         }
 

@@ -2,48 +2,110 @@ package co.lansavik.zcash.ui.screen.connectledger
 
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import cash.z.ecc.android.sdk.exception.LedgerException
 import cash.z.ecc.android.sdk.ledger.LedgerBluetoothDevice
+import cash.z.ecc.android.sdk.ledger.LedgerDeviceModel
 import cash.z.ecc.android.sdk.ledger.LedgerDevicesInRange
 import cash.z.ecc.android.sdk.ledger.StandInLedger
+import cash.z.ecc.android.sdk.model.BlockHeight
+import cash.z.ecc.android.sdk.model.SeedPhrase
+import cash.z.ecc.android.sdk.model.Zatoshi
 import cash.z.ecc.android.sdk.model.Zip32AccountIndex
+import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.NavigationRouter
+import co.lansavik.zcash.ui.common.datasource.AccountDataSource
+import co.lansavik.zcash.ui.common.model.LedgerAccount
+import co.lansavik.zcash.ui.common.model.LedgerSigningDevice
+import co.lansavik.zcash.ui.common.model.LedgerSigningState
+import co.lansavik.zcash.ui.common.model.SubmitResult
+import co.lansavik.zcash.ui.common.model.ZodlAccount
+import co.lansavik.zcash.ui.common.provider.SignerCapabilitiesProvider
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
+import co.lansavik.zcash.ui.common.repository.LedgerProposalRepository
 import co.lansavik.zcash.ui.common.repository.LedgerSelectedDeviceRepositoryImpl
+import co.lansavik.zcash.ui.common.usecase.OpenLedgerZcashAppUseCase
+import co.lansavik.zcash.ui.common.usecase.PairLedgerDeviceUseCase
+import co.lansavik.zcash.ui.common.usecase.SelectWalletAccountUseCase
+import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.ui.screen.connectledger.common.LEDGER_BLUETOOTH_PERMISSIONS
 import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectArgs
+import com.lannevel.slipstream.SlipstreamSynchronizer
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import lightwalletd.LocalLightwalletd
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import saplingparams.LocalSaplingParams
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class LedgerConnectTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    @After
-    fun tearDown() = stopKoin()
+    private var server: LocalLightwalletd? = null
+    private var saplingParams: LocalSaplingParams? = null
 
-    // Puts the ledger in range, selected (as the scan step does), with Bluetooth on, then continues from the intro.
-    private fun startWith(ledger: StandInLedger, grantPermissions: Boolean = true) {
-        LedgerDevicesInRange.devices.apply { clear(); add(ledger) }
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    @After
+    fun tearDown() {
+        val synchronizer = get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
+        synchronizer?.close()
+        runBlocking { synchronizer?.shutdownJob?.join() }
+        server?.close()
+        saplingParams?.close()
+        stopKoin()
+    }
+
+    // Restores a wallet against the stand-in lightwalletd and waits until it has scanned the chain.
+    private fun restoreWallet(): LocalLightwalletd {
+        val server = rule.activity.run { LocalLightwalletd(getString(R.string.lightwalletd_host), resources.getInteger(R.integer.lightwalletd_port)) }
+        this.server = server
+        server.addBlock(LocalLightwalletd.compactBlock(2_000_000, emptyList()))
+        server.addBlock(LocalLightwalletd.compactBlock(2_000_001, emptyList()))
+        persistExistingWalletWithSeedPhrase(rule.activity, get(), SeedPhrase("grant zoo rain ".repeat(8).trim().split(" ")), BlockHeight(2_000_000))
+        // The stored wallet reaches the synchronizer through a preference listener, on the main looper.
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get<SynchronizerProvider>().getSynchronizerOrNull()?.latestScannedHeight?.value == BlockHeight(2_000_001)
+        }
+        return server
+    }
+
+    private fun ledger(id: String, name: String? = "Nano X", rejectsOpenApp: Boolean = false) =
+        StandInLedger(LedgerBluetoothDevice(id, name, LedgerDeviceModel.STAX), rejectsOpenApp = rejectsOpenApp).also {
+            LedgerDevicesInRange.devices.apply { clear(); add(it) }
+            // Selected as the scan step does.
+            get<LedgerSelectedDeviceRepositoryImpl>().selection.value = LedgerSelectedDeviceRepositoryImpl.Selection(it.device, Zip32AccountIndex(0))
+        }
+
+    // With the ledger in range and selected, and Bluetooth on, continues from the intro.
+    private fun startWith(grantPermissions: Boolean = true) {
         if (grantPermissions) {
             shadowOf(rule.activity.application).grantPermissions(*LEDGER_BLUETOOTH_PERMISSIONS.toTypedArray())
         }
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        GlobalContext.get().get<LedgerSelectedDeviceRepositoryImpl>().selection.value =
-            LedgerSelectedDeviceRepositoryImpl.Selection(ledger.device, Zip32AccountIndex(0))
-        GlobalContext.get().get<NavigationRouter>().forward(LedgerConnectArgs)
+        get<NavigationRouter>().forward(LedgerConnectArgs)
         rule.waitForIdle()
         rule.onNodeWithText("Connect your Ledger").assertExists()
         rule.onNodeWithText("Continue").performScrollTo().performClick()
@@ -52,24 +114,81 @@ class LedgerConnectTest {
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(20_000) { block() } }
+
     @Test
-    fun walksFromTheIntroToConnected() {
-        val ledger = StandInLedger(LedgerBluetoothDevice("ledger-a", "Nano X"))
-        startWith(ledger)
+    fun walksFromTheIntroToConnectedImportingTheLedgerAccount() {
+        restoreWallet()
+        val ledger = ledger("ledger-a")
+        startWith()
         // The open-app step opens Zcash on the device by itself and goes on to the handshake.
         waitFor("Keep the Zcash app open on Nano X while the wallet connects to it.")
         assertEquals("Zcash", ledger.runningApp)
         rule.onNodeWithText("Connect").performScrollTo().performClick()
         waitFor("Ledger connected")
+        // The device's account is in the wallet, bound to the device, and selected.
+        val account = await { get<AccountDataSource>().selectedAccount.filterIsInstance<LedgerAccount>().first() }
+        assertEquals(Zip32AccountIndex(0), account.derivationAddressIndex)
+        assertEquals(32, account.handle?.length)
         rule.onNodeWithText("Done").performScrollTo().performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText("Wallet").assertExists()
+        waitFor("Ledger")
+
+        // Paired again, the device's account is found in the wallet, not imported twice.
+        get<NavigationRouter>().forward(LedgerConnectArgs)
+        rule.onNodeWithText("Continue").performScrollTo().performClick()
+        waitFor("Keep the Zcash app open on Nano X while the wallet connects to it.")
+        rule.onNodeWithText("Connect").performScrollTo().performClick()
+        waitFor("This account of Nano X is already in the wallet.")
+        assertEquals(2, get<AccountDataSource>().allAccounts.value?.size)
+    }
+
+    @Test
+    fun signsAndSubmitsAProposalOnTheLedger() {
+        val server = restoreWallet()
+        saplingParams = LocalSaplingParams(URL(rule.activity.getString(R.string.sapling_params_url)))
+        var flowEnded = false
+        // The app's SignerCapabilitiesProviderImpl is not in this build yet: a provider that records the flow's end.
+        loadKoinModules(module { single<SignerCapabilitiesProvider> { object : SignerCapabilitiesProvider { override fun endFlow() { flowEnded = true } } } })
+        val ledger = ledger("ledger-d", name = null)
+        val other = LedgerBluetoothDevice("ledger-e", "Nano X", LedgerDeviceModel.NANO_X).also { LedgerDevicesInRange.devices.add(StandInLedger(it)) }
+        val account =
+            await {
+                get<OpenLedgerZcashAppUseCase>()()
+                get<PairLedgerDeviceUseCase>()().account.also { get<SelectWalletAccountUseCase>()(it) }
+            }
+        server.addBlock(LocalLightwalletd.compactBlock(2_000_002, listOf(account.unifiedAddress to 50_000_000L)))
+        (get<SynchronizerProvider>().getSynchronizerOrNull() as SlipstreamSynchronizer).engine.notifyTxChange()
+        await { get<AccountDataSource>().selectedAccount.first { it?.spendableShieldedBalance == Zatoshi(50_000_000) } }
+        val repository = get<LedgerProposalRepository>()
+        val recipient = get<AccountDataSource>().allAccounts.value!!.first { it is ZodlAccount }.unifiedAddress
+        await { repository.createProposal(recipient, Zatoshi(10_000_000), "") }
+
+        fun signOn(device: LedgerBluetoothDevice): LedgerSigningState {
+            repository.startSigning()
+            val found = await { repository.signingState.first { it is LedgerSigningState.Selecting && it.devices.size == 2 } }
+            // A device without a name is listed by its model's name.
+            assertTrue(LedgerSigningDevice("ledger-d", "Ledger Stax") in (found as LedgerSigningState.Selecting).devices)
+            repository.selectDevice(device.identifier)
+            return await { repository.signingState.first { it is LedgerSigningState.Signed || it is LedgerSigningState.Failed } }
+        }
+        // Another Ledger than the account's, and a review rejected on the device, sign nothing.
+        assertTrue((signOn(other) as LedgerSigningState.Failed).error is LedgerException.InvalidInput)
+        ledger.rejectsSigning = true
+        assertTrue(signOn(ledger.device) is LedgerSigningState.Failed)
+        ledger.rejectsSigning = false
+        assertEquals(LedgerSigningState.Signed, signOn(ledger.device))
+
+        val result = await { repository.submit() }
+
+        assertTrue(result is SubmitResult.Success)
+        assertTrue(String(server.sent.single()).contains("\"signature\""))
+        assertTrue(flowEnded)
     }
 
     @Test
     fun aDeviceThatRefusesToOpenTheAppShowsTheIssue() {
-        val ledger = StandInLedger(LedgerBluetoothDevice("ledger-b", "Nano X"), rejectsOpenApp = true)
-        startWith(ledger)
+        val ledger = ledger("ledger-b", rejectsOpenApp = true)
+        startWith()
         waitFor("The Zcash app did not answer")
         assertEquals("BOLOS", ledger.runningApp)
         rule.onNodeWithText("Try again").assertExists()
@@ -78,7 +197,8 @@ class LedgerConnectTest {
 
     @Test
     fun deniedPermissionsShowTheIssue() {
-        startWith(StandInLedger(LedgerBluetoothDevice("ledger-c", "Nano X")), grantPermissions = false)
+        ledger("ledger-c")
+        startWith(grantPermissions = false)
         rule.waitForIdle()
         val request = shadowOf(rule.activity).lastRequestedPermission
         val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
