@@ -95,7 +95,7 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
         val tx = runCatching { JSONObject(String(raw)) }.getOrNull() ?: return
         val nullifiers = tx.optJSONArray("nullifiers") ?: return
         val payments = listOf(tx.getString("to") to tx.getLong("value")) +
-            listOf(tx.optString("changeAddress") to tx.optLong("change")).filter { it.second > 0 }
+            listOf(tx.optString("changeAddress") to tx.optLong("change")).filter { it.first.isNotEmpty() && it.second > 0 }
         val height = (blocks.lastEntry()?.key ?: 0L) + 1
         val spends = (0 until nullifiers.length()).map { i -> nullifiers.getString(i).chunked(2).map { it.toInt(16).toByte() }.toByteArray() }
         addBlock(compactBlock(height, payments, spends, sha256(sha256(raw))))

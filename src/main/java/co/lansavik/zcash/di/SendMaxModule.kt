@@ -3,6 +3,7 @@ package co.lansavik.zcash.di
 import co.lansavik.zcash.ui.common.provider.ActivityManagerAvailableMemorySource
 import co.lansavik.zcash.ui.common.provider.ExternalSignerBudgetSource
 import co.lansavik.zcash.ui.common.provider.SdkExternalSignerBudgetSource
+import co.lansavik.zcash.ui.common.provider.SignerCapabilitiesProvider
 import co.lansavik.zcash.ui.common.provider.SignerCapabilitiesProviderImpl
 import co.lansavik.zcash.ui.common.usecase.GetMaxSendAmountUseCase
 import org.koin.core.module.dsl.factoryOf
@@ -15,6 +16,6 @@ val sendMaxModule =
     module {
         singleOf(::ActivityManagerAvailableMemorySource)
         singleOf(::SdkExternalSignerBudgetSource) bind ExternalSignerBudgetSource::class
-        singleOf(::SignerCapabilitiesProviderImpl)
+        singleOf(::SignerCapabilitiesProviderImpl) bind SignerCapabilitiesProvider::class
         factoryOf(::GetMaxSendAmountUseCase)
     }

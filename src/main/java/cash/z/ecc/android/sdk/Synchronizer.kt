@@ -11,6 +11,8 @@ import cash.z.ecc.android.sdk.model.RecipientAddress
 import cash.z.ecc.android.sdk.model.TransactionOverview
 import cash.z.ecc.android.sdk.model.TransactionSubmitResult
 import cash.z.ecc.android.sdk.model.ZcashNetwork
+import cash.z.ecc.android.sdk.model.Zip32AccountIndex
+import cash.z.ecc.android.sdk.tool.UnifiedFullViewingKey
 import cash.z.ecc.android.sdk.type.ServerValidation
 import co.lansavik.lightwallet.client.health.OhttpHealthRoute
 import kotlinx.coroutines.flow.Flow
@@ -42,8 +44,17 @@ interface Synchronizer {
 
     suspend fun getTransparentAddress(account: Account): String
 
-    /** Adds a view-only account from the viewing key [ufvk], scanned from [birthday] (null: from the scanned tip). */
-    suspend fun importViewOnlyAccount(ufvk: String, name: String, birthday: BlockHeight?): Account
+    /**
+     * Adds the account of the viewing key [ufvk], one a hardware wallet derived at [zip32AccountIndex] if given, with
+     * its notes scanned from [birthday] (null: from the scanned tip).
+     */
+    suspend fun importAccountByUfvk(
+        accountName: String,
+        keySource: String?,
+        ufvk: UnifiedFullViewingKey,
+        zip32AccountIndex: Zip32AccountIndex?,
+        birthday: BlockHeight?,
+    ): Account
 
     enum class Status {
         STOPPED,

@@ -24,8 +24,15 @@ interface TypesafeBackend {
     /** Adds the account of [setup]'s seed with its birthday and the trees at the block before it. */
     suspend fun createAccount(setup: AccountCreateSetup, birthday: BlockHeight, treeState: TreeState?): Account
 
-    /** Adds a view-only account from the viewing key [ufvk] with its birthday and the trees at the block before it. */
-    suspend fun importAccountUfvk(ufvk: String, name: String, keySource: String, birthday: BlockHeight, treeState: TreeState?): Account
+    /** Adds the account of the viewing key [ufvk] (derived at [zip32AccountIndex], if known) with its birthday. */
+    suspend fun importAccountByUfvk(
+        name: String,
+        keySource: String?,
+        ufvk: String,
+        zip32AccountIndex: Zip32AccountIndex?,
+        birthday: BlockHeight,
+        treeState: TreeState?,
+    ): Account
 
     suspend fun getWalletSummary(): WalletSummary?
 
@@ -51,9 +58,16 @@ class TypesafeBackendImpl(val backend: RustBackend) : TypesafeBackend {
             getAccounts().first { it.accountUuid == AccountUuid(uuid) }
         }
 
-    override suspend fun importAccountUfvk(ufvk: String, name: String, keySource: String, birthday: BlockHeight, treeState: TreeState?): Account =
+    override suspend fun importAccountByUfvk(
+        name: String,
+        keySource: String?,
+        ufvk: String,
+        zip32AccountIndex: Zip32AccountIndex?,
+        birthday: BlockHeight,
+        treeState: TreeState?,
+    ): Account =
         withContext(SdkDispatchers.DATABASE_IO) {
-            val uuid = backend.createAccount(name, keySource, null, ufvk, birthday.value, treeState?.encoded)
+            val uuid = backend.createAccount(name, keySource, null, ufvk, birthday.value, treeState?.encoded, zip32AccountIndex?.index)
             getAccounts().first { it.accountUuid == AccountUuid(uuid) }
         }
 

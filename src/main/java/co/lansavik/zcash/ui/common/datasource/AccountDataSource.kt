@@ -6,8 +6,10 @@ import cash.z.ecc.android.sdk.model.Account
 import cash.z.ecc.android.sdk.model.AccountBalance
 import cash.z.ecc.android.sdk.model.AccountUuid
 import cash.z.ecc.android.sdk.model.BlockHeight
+import cash.z.ecc.android.sdk.tool.UnifiedFullViewingKey
 import co.lansavik.zcash.ui.common.model.ViewOnlyAccountAlreadyExistsException
 import co.lansavik.zcash.ui.common.model.WalletAccount
+import co.lansavik.zcash.ui.common.provider.LedgerAccountBindingProvider
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.viewonly.ViewOnlyContent
 import kotlinx.coroutines.CoroutineScope
@@ -51,14 +53,15 @@ data class AccountSnapshot(
 )
 
 /**
- * Builds the accounts from the synchronizer's accounts and balances; the selected one is the one chosen, else the
- * wallet's own account.
+ * Builds the accounts from the synchronizer's accounts and balances, and a Ledger account's binding to its device;
+ * the selected one is the one chosen, else the wallet's own account.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AccountDataSourceImpl(
     private val synchronizerProvider: SynchronizerProvider,
     val viewOnlyContent: ViewOnlyContent,
     scope: CoroutineScope,
+    private val ledgerAccountBindingProvider: LedgerAccountBindingProvider,
 ) : AccountDataSource {
     private val selectedUuid = MutableStateFlow<AccountUuid?>(null)
 
@@ -81,15 +84,17 @@ class AccountDataSourceImpl(
 
     override suspend fun importViewOnlyAccount(ufvk: String, name: String, birthday: BlockHeight?): Account =
         try {
-            synchronizerProvider.getSynchronizer().importViewOnlyAccount(ufvk, name, birthday)
+            synchronizerProvider.getSynchronizer().importAccountByUfvk(name, "view_only", UnifiedFullViewingKey(ufvk), null, birthday)
         } catch (_: SQLiteConstraintException) {
             throw ViewOnlyAccountAlreadyExistsException()
         }
 
     private fun accountsOf(synchronizer: Synchronizer): Flow<List<WalletAccount>?> =
-        combine(synchronizer.accountsFlow, synchronizer.walletBalances, selectedUuid) { accounts, balances, selected ->
-            Triple(accounts, balances, selected)
-        }.map { (accounts, balances, selected) ->
+        combine(synchronizer.accountsFlow, synchronizer.walletBalances, selectedUuid, ledgerAccountBindingProvider.bindings) {
+            accounts, balances, selected, bindings ->
+            Triple(accounts, balances, selected) to bindings
+        }.map { (inputs, bindings) ->
+            val (accounts, balances, selected) = inputs
             if (accounts == null) return@map null
             val chosen = selected?.takeIf { uuid -> accounts.any { it.accountUuid == uuid } }
                 ?: accounts.firstOrNull { it.keySource == null }?.accountUuid
@@ -103,7 +108,7 @@ class AccountDataSourceImpl(
                         balance = balances?.get(account.accountUuid),
                         isSelected = account.accountUuid == chosen,
                     )
-                buildAccount(this, account, snapshot, null)
+                buildAccount(this, account, snapshot, bindings[account.accountUuid])
             }.sorted()
         }
 

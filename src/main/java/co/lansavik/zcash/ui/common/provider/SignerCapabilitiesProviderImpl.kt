@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
 class SignerCapabilitiesProviderImpl(
     private val availableMemorySource: ActivityManagerAvailableMemorySource,
     externalSignerBudgetSource: ExternalSignerBudgetSource,
-) {
+) : SignerCapabilitiesProvider {
     private val lock = Any()
     private var flowBound: TransactionSizeBound? = null
     private var flowStartedAt: Long = 0L
@@ -38,7 +38,7 @@ class SignerCapabilitiesProviderImpl(
         return SignerCapabilities(withSigningBudget(bound))
     }
 
-    fun endFlow() {
+    override fun endFlow() {
         // Clearing the held bound makes the next request re-sample memory regardless of how
         // recently the flow started.
         synchronized(lock) {
