@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import cash.z.ecc.android.crypto.FallbackProvider
 import co.lansavik.zcash.di.colorPickerModule
 import co.lansavik.zcash.di.giftCardModule
+import co.lansavik.zcash.di.metadataKeyModule
 import co.lansavik.zcash.di.privateConnectionModule
 import co.lansavik.zcash.di.sendMaxModule
 import co.lansavik.zcash.di.startModule
@@ -35,7 +36,7 @@ class ZcashApplication :
         com.elronix.core.Elronix.init(this)
         startKoin {
             androidContext(this@ZcashApplication)
-            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule, migrationModule, sendMaxModule, giftCardModule)
+            modules(startModule, themeModule, colorPickerModule, ledgerModule, walletModule, votingModule, viewingKeyModule, privateConnectionModule, migrationModule, sendMaxModule, giftCardModule, metadataKeyModule)
         }
     }
 }

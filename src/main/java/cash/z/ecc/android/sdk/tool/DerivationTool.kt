@@ -1,10 +1,12 @@
 package cash.z.ecc.android.sdk.tool
 
+import cash.z.ecc.android.sdk.internal.TypesafeDerivationToolImpl
 import cash.z.ecc.android.sdk.internal.jni.RustBackend
+import cash.z.ecc.android.sdk.internal.jni.RustDerivationTool
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 
 /** Derives an account's keys from the wallet's seed (ZIP 32), through the backend. */
-class DerivationTool private constructor() {
+open class DerivationTool internal constructor() {
     /** The unified full viewing keys of the first [numberOfAccounts] accounts of [seed]. */
     fun deriveUnifiedFullViewingKeysFromSeed(
         seed: ByteArray,
@@ -16,7 +18,7 @@ class DerivationTool private constructor() {
         }
 
     companion object {
-        private val instance = DerivationTool()
+        private val instance: DerivationTool = TypesafeDerivationToolImpl(RustDerivationTool)
 
         fun getInstance(): DerivationTool = instance
     }

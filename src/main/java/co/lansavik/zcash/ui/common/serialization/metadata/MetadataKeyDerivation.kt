@@ -7,7 +7,7 @@ import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.ui.common.model.ZodlAccount
-import com.google.crypto.tink.util.Bytes
+import com.google.crypto.tink.InsecureSecretKeyAccess
 import com.google.crypto.tink.util.SecretBytes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,6 +39,6 @@ class MetadataKeyDerivation {
         val derived = accountKey.derivePrivateUseMetadataKey(info, network, "metadata".toByteArray(Charsets.UTF_8))
         // Each derived key is copied into its own SecretBytes, so the result does not share arrays
         // with the list returned by derivation.
-        return MetadataKey(derived.map { SecretBytes(Bytes.copyFrom(it)) })
+        return MetadataKey(derived.map { SecretBytes.copyFrom(it, InsecureSecretKeyAccess.get()) })
     }
 }
