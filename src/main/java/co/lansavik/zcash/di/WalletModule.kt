@@ -2,6 +2,7 @@ package co.lansavik.zcash.di
 
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.datasource.AccountDataSourceImpl
+import co.lansavik.zcash.ui.common.migration.MigrationSyncedHook
 import co.lansavik.zcash.ui.common.provider.PersistableWalletProvider
 import co.lansavik.zcash.ui.common.provider.PersistableWalletProviderImpl
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
@@ -25,7 +26,7 @@ val walletModule =
     module {
         single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
         singleOf(::PersistableWalletProviderImpl) bind PersistableWalletProvider::class
-        single<SynchronizerProvider> { SynchronizerProviderImpl(androidContext(), get(), get()) }
+        single<SynchronizerProvider> { SynchronizerProviderImpl(androidContext(), get(), get()) { get<MigrationSyncedHook>().onSynced() } }
         single<WalletRepository> { WalletRepositoryImpl(androidContext(), get(), get(), get()) }
         singleOf(::ViewOnlyContentImpl) bind ViewOnlyContent::class
         single<AccountDataSource> { AccountDataSourceImpl(get(), get(), get(), get()) }

@@ -1,10 +1,12 @@
 package co.lansavik.zcash.migration.di
 
 import co.lansavik.zcash.migration.MigrationGateImpl
+import co.lansavik.zcash.migration.MigrationSyncedHookImpl
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.datasource.WalletSnapshotDataSource
 import co.lansavik.zcash.ui.common.migration.MigrationGate
 import co.lansavik.zcash.ui.common.migration.MigrationHomeMessageSource
+import co.lansavik.zcash.ui.common.migration.MigrationSyncedHook
 import co.lansavik.zcash.ui.common.provider.HasSeenMigrationCompleteStorageProvider
 import co.lansavik.zcash.ui.common.provider.HasSeenMigrationCompleteStorageProviderImpl
 import co.lansavik.zcash.ui.common.provider.IsBackgroundExecutionAvailableProvider
@@ -21,9 +23,11 @@ import co.lansavik.zcash.ui.common.repository.PendingMigrationScheduleRepository
 import co.lansavik.zcash.ui.common.usecase.GetMigrationGateInfoUseCase
 import co.lansavik.zcash.ui.common.usecase.GetOrchardBalanceUseCase
 import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
+import co.lansavik.zcash.ui.common.usecase.GetSelectedWalletAccountUseCase
 import co.lansavik.zcash.ui.common.usecase.MigrationHomeMessageSourceImpl
 import co.lansavik.zcash.ui.common.usecase.MigrationWalletSource
 import co.lansavik.zcash.ui.common.usecase.ObserveMigrationLiveReadoutUseCase
+import co.lansavik.zcash.ui.common.usecase.OnMigrationSyncCompletedUseCase
 import co.lansavik.zcash.ui.screen.migration.progress.MigrationProgressVM
 import co.lansavik.zcash.work.MigrationDriveOnce
 import co.lansavik.zcash.work.MigrationScheduler
@@ -54,6 +58,9 @@ val migrationModule: Module =
         single { PendingMigrationScheduleRepositoryImpl() }.bind(PendingMigrationScheduleRepository::class)
         single { PendingKeystoneMigrationPcztsRepositoryImpl() }.bind(PendingKeystoneMigrationPcztsRepository::class)
         single { MigrationGateImpl(get(), get()) }.bind(MigrationGate::class)
+        single { MigrationSyncedHookImpl(get(), get(), get()) }.bind(MigrationSyncedHook::class)
+        factory { OnMigrationSyncCompletedUseCase(get()) }
+        factory { GetSelectedWalletAccountUseCase(get()) }
         factory { GetOrchardMigrationSdkUseCase(get(), get(), get()) }
         factory { GetMigrationGateInfoUseCase(get()) }
         single { MigrationNotifier(get()) }

@@ -2,6 +2,7 @@ package co.lansavik.zcash.ui.common.provider
 
 import android.content.Context
 import cash.z.ecc.android.sdk.CloseableSynchronizer
+import cash.z.ecc.android.sdk.Synchronizer
 import cash.z.ecc.android.sdk.internal.SlipstreamEngineFactory1
 import cash.z.ecc.android.sdk.internal.SlipstreamWalletRequest
 import cash.z.ecc.android.sdk.model.AccountCreateSetup
@@ -9,12 +10,16 @@ import cash.z.ecc.android.sdk.model.FirstClassByteArray
 import cash.z.ecc.android.sdk.model.PersistableWallet
 import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -34,12 +39,14 @@ interface SynchronizerProvider {
 
 /**
  * Opens the stored wallet's synchronizer through the SDK's engine factory whenever a wallet is stored (a new one
- * replaces the one open), under the main wallet alias.
+ * replaces the one open), under the main wallet alias; [onSynced] runs each time the open one has synced.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class SynchronizerProviderImpl(
     private val context: Context,
     private val persistableWalletProvider: PersistableWalletProvider,
     scope: CoroutineScope,
+    private val onSynced: suspend () -> Unit,
 ) : SynchronizerProvider {
     private val mutex = Mutex()
     private val _synchronizer = MutableStateFlow<CloseableSynchronizer?>(null)
@@ -48,6 +55,12 @@ class SynchronizerProviderImpl(
     init {
         scope.launch {
             persistableWalletProvider.persistableWallet.distinctUntilChanged().collect { wallet -> open(wallet) }
+        }
+        scope.launch {
+            synchronizer.flatMapLatest { it?.status ?: emptyFlow() }.filter { it == Synchronizer.Status.SYNCED }.collect {
+                // A failure waits for the next sync.
+                runCatching { onSynced() }
+            }
         }
     }
 

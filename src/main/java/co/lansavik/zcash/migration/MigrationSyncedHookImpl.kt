@@ -1,8 +1,8 @@
 package co.lansavik.zcash.migration
 
-import androidx.core.os.HandlerCompat
 import cash.z.ecc.android.sdk.MigrationState
 import co.lansavik.zcash.ui.common.migration.MigrationSyncedHook
+import co.lansavik.zcash.ui.common.model.toStorageKeyId
 import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
 import co.lansavik.zcash.ui.common.usecase.GetSelectedWalletAccountUseCase
 import co.lansavik.zcash.ui.common.usecase.OnMigrationSyncCompletedUseCase
@@ -24,7 +24,7 @@ internal class MigrationSyncedHookImpl(
             // The account is resolved only inside this branch, so syncs outside a migration never
             // look it up.
             val selectedAccount = getSelectedWalletAccount().sdkAccount
-            val selectedAccountUuid = HandlerCompat.toStorageKeyId(selectedAccount.accountUuid)
+            val selectedAccountUuid = selectedAccount.accountUuid.toStorageKeyId()
 
             onMigrationSyncCompleted(selectedAccountUuid)
         }
