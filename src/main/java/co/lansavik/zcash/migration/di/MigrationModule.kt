@@ -2,6 +2,7 @@ package co.lansavik.zcash.migration.di
 
 import co.lansavik.zcash.migration.MigrationGateImpl
 import co.lansavik.zcash.migration.MigrationSyncedHookImpl
+import co.lansavik.zcash.preference.EncryptedPreferenceProvider
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.datasource.WalletSnapshotDataSource
 import co.lansavik.zcash.ui.common.migration.MigrationGate
@@ -16,6 +17,8 @@ import co.lansavik.zcash.ui.common.provider.MigrationNotifier
 import co.lansavik.zcash.ui.common.provider.MigrationUpgradeNoticeStorageProvider
 import co.lansavik.zcash.ui.common.provider.MigrationUpgradeNoticeStorageProviderImpl
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
+import co.lansavik.zcash.ui.common.repository.MockOrchardBalanceRepository
+import co.lansavik.zcash.ui.common.repository.MockOrchardBalanceRepositoryImpl
 import co.lansavik.zcash.ui.common.repository.PendingKeystoneMigrationPcztsRepository
 import co.lansavik.zcash.ui.common.repository.PendingKeystoneMigrationPcztsRepositoryImpl
 import co.lansavik.zcash.ui.common.repository.PendingMigrationScheduleRepository
@@ -61,6 +64,8 @@ val migrationModule: Module =
         single { MigrationSyncedHookImpl(get(), get(), get()) }.bind(MigrationSyncedHook::class)
         factory { OnMigrationSyncCompletedUseCase(get()) }
         factory { GetSelectedWalletAccountUseCase(get()) }
+        single { EncryptedPreferenceProvider(get()) }
+        single { MockOrchardBalanceRepositoryImpl(get()) }.bind(MockOrchardBalanceRepository::class)
         factory { GetOrchardMigrationSdkUseCase(get(), get(), get()) }
         factory { GetMigrationGateInfoUseCase(get()) }
         single { MigrationNotifier(get()) }
