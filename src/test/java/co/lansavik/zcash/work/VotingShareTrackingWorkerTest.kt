@@ -5,8 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import cash.z.ecc.android.sdk.model.BlockHeight
+import cash.z.ecc.android.sdk.model.SeedPhrase
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.VotingChainConfigRepository
 import co.lansavik.zcash.ui.common.usecase.RefreshVotingServiceConfigUseCase
+import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
+import com.lannevel.slipstream.SlipstreamSynchronizer
 import co.lansavik.zcash.voting.server.LocalVotingServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,8 +29,14 @@ class VotingShareTrackingWorkerTest {
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
+        try {
+            val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
+            synchronizer?.close()
+            runBlocking { synchronizer?.shutdownJob?.join() }
+            server.close()
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
@@ -35,6 +46,8 @@ class VotingShareTrackingWorkerTest {
         val koin = GlobalContext.get()
         koin.get<VotingChainConfigRepository>().selectCustom(server.configUrl)
         runBlocking { koin.get<RefreshVotingServiceConfigUseCase>()() }
+        // The pass works on the voting database beside the restored wallet's database.
+        persistExistingWalletWithSeedPhrase(context, koin.get(), SeedPhrase("grant zoo rain ".repeat(8).trim().split(" ")), BlockHeight(2_000_000))
 
         koin.get<VotingShareTrackingScheduler>().schedule(60_000, "AB12")
         val work = { WorkManager.getInstance(context).getWorkInfosForUniqueWork("co.lansavik.zcash.voting_share_tracking.ab12").get().single() }

@@ -15,13 +15,12 @@ import co.lansavik.zcash.ui.common.repository.VotingChainConfigRepositoryImpl
 import co.lansavik.zcash.ui.common.repository.VotingConfigRepository
 import co.lansavik.zcash.ui.common.repository.VotingConfigRepositoryImpl
 import co.lansavik.zcash.ui.common.repository.VotingProofPrecomputeRepositoryImpl
+import co.lansavik.zcash.ui.common.usecase.GetSelectedWalletAccountUseCase
 import co.lansavik.zcash.ui.common.usecase.RefreshActiveVotingSessionUseCase
 import co.lansavik.zcash.ui.common.usecase.RefreshVotingServiceConfigUseCase
 import co.lansavik.zcash.ui.common.usecase.TrackVotingSharesUseCase
 import co.lansavik.zcash.ui.common.usecase.WarmVotingPirProofsUseCase
 import co.lansavik.zcash.ui.screen.voting.coinholderpolling.VoteCoinholderPollingVM
-import co.lansavik.zcash.voting.NoOpenVotingWallet
-import co.lansavik.zcash.voting.VotingWalletAccess
 import co.lansavik.zcash.work.VotingShareTrackingScheduler
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -31,13 +30,13 @@ import org.koin.dsl.module
 /**
  * Coinholder voting: the classes of the first commit's featureVotingModule that are in the build,
  * with the arguments its definitions give (by the constructors' own names), and what they need.
- * [VotingWalletAccess] stands where the synchronizer's provider and selected account will be.
+ * The open wallet comes from walletModule's SynchronizerProvider and AccountDataSource.
  */
 val votingModule =
     module {
         single<HttpClientProvider> { HttpClientProviderImpl(application = androidApplication(), ohttpClient = getOrNull()) }
         single { KtorVotingApiProvider(httpClientProvider = get()) }
-        single<VotingWalletAccess> { NoOpenVotingWallet(androidContext()) }
+        factory { GetSelectedWalletAccountUseCase(accountDataSource = get()) }
         single { VotingRouteProvider(chainConfigRepository = get(), httpClientProvider = get()) }
         single<VotingApiRepository> { VotingApiRepositoryImpl() }
         single<VotingCryptoClient> { VotingCryptoClientImpl() }
@@ -77,6 +76,7 @@ val votingModule =
                 configRepository = get(),
                 votingApiRepository = get(),
                 router = get(),
+                trackVotingShares = get(),
                 warmUpVotingPirProofs = get(),
             )
         }

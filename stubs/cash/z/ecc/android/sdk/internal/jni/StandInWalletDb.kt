@@ -74,6 +74,15 @@ class StandInWalletDb private constructor(private val db: SQLiteDatabase) {
             buildList { while (it.moveToNext()) add(NoteRow(it.getLong(0), it.getString(1), it.getLong(2), it.getBlob(3))) }
         }
 
+    /** Unspent Orchard notes of [account] mined at or below [height]. */
+    fun orchardNotesAt(account: ByteArray, height: Long): List<NoteRow> =
+        db.rawQuery(
+            "SELECT id, pool, value, nullifier FROM notes WHERE account = ? AND pool = 'orchard' AND height <= ? AND spent_txid IS NULL ORDER BY id",
+            arrayOf(account.hex(), height.toString()),
+        ).use {
+            buildList { while (it.moveToNext()) add(NoteRow(it.getLong(0), it.getString(1), it.getLong(2), it.getBlob(3))) }
+        }
+
     /** The transactions that paid [account] or spent its notes: each id, and whether it spent them. */
     fun transactions(account: ByteArray): List<Pair<ByteArray, Boolean>> =
         db.rawQuery(

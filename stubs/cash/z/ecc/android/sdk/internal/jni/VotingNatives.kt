@@ -18,6 +18,7 @@ import cash.z.ecc.android.sdk.internal.model.voting.JniRoundPlan
 import cash.z.ecc.android.sdk.internal.model.voting.JniRoundRunReport
 import cash.z.ecc.android.sdk.internal.model.voting.JniSnapshotBundlePrecomputeReport
 import cash.z.ecc.android.sdk.internal.model.voting.RoundDriveProgressListener
+import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -59,9 +60,6 @@ private val openDbs = ConcurrentHashMap<Long, DbState>()
 private val roundSessions = ConcurrentHashMap<Long, SessionState>()
 private val shareSessions = ConcurrentHashMap<Long, SessionState>()
 
-/** Notes a wallet database holds for an account at a snapshot height, as the wallet's side gives them. */
-internal val walletNotesByDb = ConcurrentHashMap<String, List<JniNoteInfo>>()
-
 private fun sha256(vararg parts: Any): ByteArray =
     MessageDigest.getInstance("SHA-256").run {
         parts.forEach { update(if (it is ByteArray) it else it.toString().toByteArray()) }
@@ -86,8 +84,9 @@ internal fun closeVotingDbNative(handle: Long) {
     openDbs.remove(handle)
 }
 
+/** The account's Orchard notes at the snapshot height, read from the wallet database; a note's row id stands for its position. */
 internal fun walletNotesNative(walletDbPath: String, snapshotHeight: Long, networkId: Int, accountUuidBytes: ByteArray): Array<JniNoteInfo> =
-    walletNotesByDb[walletDbPath].orEmpty().toTypedArray()
+    StandInWalletDb.at(File(walletDbPath)).orchardNotesAt(accountUuidBytes, snapshotHeight).map { JniNoteInfo(it.id, it.value) }.toTypedArray()
 
 internal fun ensureRoundNative(
     handle: Long,

@@ -4,10 +4,12 @@ import android.content.Context
 import cash.z.ecc.android.sdk.CloseableSynchronizer
 import cash.z.ecc.android.sdk.internal.SlipstreamEngineFactory1
 import cash.z.ecc.android.sdk.internal.SlipstreamWalletRequest
+import cash.z.ecc.android.sdk.internal.getNoBackupFilesDirSuspend
 import cash.z.ecc.android.sdk.model.AccountCreateSetup
 import cash.z.ecc.android.sdk.model.FirstClassByteArray
 import cash.z.ecc.android.sdk.model.PersistableWallet
 import com.lannevel.slipstream.SlipstreamSynchronizer
+import com.lannevel.slipstream.internal.DataDbPath
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +32,10 @@ interface SynchronizerProvider {
 
     /** Closes the synchronizer and opens it again from the stored wallet. */
     suspend fun resetSynchronizer()
+
+    /** The open wallet's database, which voting reads the notes from and keeps its own database beside. */
+    suspend fun getVotingWalletDbPath(): String =
+        (getSynchronizer() as SlipstreamSynchronizer).run { DataDbPath.dataDbFile(context.getNoBackupFilesDirSuspend(), alias, network).absolutePath }
 }
 
 /**

@@ -1,12 +1,12 @@
 package co.lansavik.zcash.ui.common.usecase
 
 import co.lansavik.zcash.ui.common.model.voting.SessionStatus
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.provider.VotingCryptoClient
 import co.lansavik.zcash.ui.common.repository.VotingApiRepository
 import co.lansavik.zcash.ui.common.repository.VotingConfigRepository
 import co.lansavik.zcash.ui.common.repository.VotingPirWarmupRequest
 import co.lansavik.zcash.ui.common.repository.VotingProofPrecomputeRepositoryImpl
-import co.lansavik.zcash.voting.VotingWalletAccess
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,8 +27,8 @@ internal class WarmVotingPirProofsUseCase(
     private val votingApiRepository: VotingApiRepository,
     private val votingConfigRepository: VotingConfigRepository,
     private val votingCryptoClient: VotingCryptoClient,
-    private val synchronizerProvider: VotingWalletAccess,
-    private val getSelectedWalletAccount: VotingWalletAccess,
+    private val synchronizerProvider: SynchronizerProvider,
+    private val getSelectedWalletAccount: GetSelectedWalletAccountUseCase,
     private val votingProofPrecomputeRepository: VotingProofPrecomputeRepositoryImpl
 ) {
     suspend operator fun invoke() {

@@ -10,6 +10,7 @@ data class VoteCoinholderPollingState(
     val polls: List<VotePollCardState>,
     val isLoading: Boolean,
     val error: StringResource?,
+    val errorMessage: StringResource?,
     val onRetry: (() -> Unit)?,
     val onBack: () -> Unit,
 )

@@ -5,14 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.R
+import co.lansavik.zcash.ui.common.mapper.toUserFriendlyMessage
 import co.lansavik.zcash.ui.common.model.Lce
 import co.lansavik.zcash.ui.common.model.mutableLce
+import co.lansavik.zcash.ui.common.model.voting.SessionStatus
 import co.lansavik.zcash.ui.common.model.voting.VotingRound
 import co.lansavik.zcash.ui.common.repository.VotingApiRepository
 import co.lansavik.zcash.ui.common.repository.VotingChainConfigRepository
 import co.lansavik.zcash.ui.common.repository.VotingConfigRepository
 import co.lansavik.zcash.ui.common.usecase.RefreshActiveVotingSessionUseCase
 import co.lansavik.zcash.ui.common.usecase.RefreshVotingServiceConfigUseCase
+import co.lansavik.zcash.ui.common.usecase.TrackVotingSharesUseCase
 import co.lansavik.zcash.ui.common.usecase.WarmVotingPirProofsUseCase
 import co.lansavik.zcash.ui.design.util.stringRes
 import co.lansavik.zcash.ui.screen.voting.VoteColors
@@ -24,6 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
@@ -39,6 +43,7 @@ internal class VoteCoinholderPollingVM(
     private val configRepository: VotingConfigRepository,
     private val votingApiRepository: VotingApiRepository,
     private val router: NavigationRouter,
+    private val trackVotingShares: TrackVotingSharesUseCase,
     private val warmUpVotingPirProofs: WarmVotingPirProofsUseCase,
 ) : ViewModel() {
     val roundsLce = mutableLce()
@@ -59,11 +64,16 @@ internal class VoteCoinholderPollingVM(
         refreshVotingRounds()
     }
 
-    /** Warms the PIR proofs, then polls the rounds until the screen is left; one poll loop runs at a time. */
+    /**
+     * Once the rounds are loaded, warms the PIR proofs and runs a share-tracking pass for each active round, then
+     * polls the rounds until the screen is left; one poll loop runs at a time.
+     */
     suspend fun refreshRounds() {
         if (!pollingMutex.tryLock()) return
         try {
+            roundsLce.state.first { !it.loading }
             warmUpVotingPirProofs()
+            votingApiRepository.snapshot.value.rounds.filter { it.status == SessionStatus.ACTIVE }.forEach { runCatching { trackVotingShares(it.id) } }
             while (!screenRefreshPending.value) {
                 delay(ROUNDS_POLL_INTERVAL_MILLIS)
                 if (!screenRefreshPending.value && !roundsLce.state.value.loading) runCatching { refreshVotingRounds() }
@@ -85,6 +95,7 @@ internal class VoteCoinholderPollingVM(
                 },
             isLoading = lce.loading,
             error = lce.error?.let { stringRes(R.string.coinVote_pollsList_loadErrorTitle) },
+            errorMessage = lce.error?.throwable?.toUserFriendlyMessage(),
             onRetry = lce.error?.retry,
             onBack = router::back,
         )

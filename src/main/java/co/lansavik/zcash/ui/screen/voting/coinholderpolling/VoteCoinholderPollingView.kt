@@ -51,6 +51,7 @@ fun VoteCoinholderPollingView(state: VoteCoinholderPollingState) {
                 state.error != null ->
                     Column(Modifier.align(Alignment.Center).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                         Text(state.error.getValue(), style = ZashiTypography.textLg, color = ZashiColors.Text.textPrimary)
+                        state.errorMessage?.let { Text(it.getValue(), style = ZashiTypography.textSm, color = ZashiColors.Text.textTertiary) }
                         state.onRetry?.let { ZashiButton(ButtonState(stringRes(R.string.coinVote_common_retry), onClick = it)) }
                     }
                 else ->
