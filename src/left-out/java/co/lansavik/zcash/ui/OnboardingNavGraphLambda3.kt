@@ -122,35 +122,7 @@ class OnboardingNavGraphLambda3 : () -> Any? {
             0 -> {
                 val context = first as ComponentActivity
                 val model = second as WalletViewModel
-                val isFirebaseTestLabCached = FirebaseTestLabUtil.isFirebaseTestLabCached
-                val applicationContext = context.applicationContext
-                // Only on Firebase Test Lab is a wallet restored from a fixed phrase on Testnet.
-                // Everywhere else the block runs on the repository's own scope.
-                if (FirebaseTestLabUtil.isFirebaseTestLab(applicationContext)) {
-                    val walletContext = context.applicationContext
-                    val list = "SEED_PHRASE_PLACEHOLDER".split(" ")
-                    val phrase = SeedPhrase(list)
-                    val network = ZcashNetwork.Testnet
-                    val resourceContext = context.applicationContext
-                    val resourceNetwork = ActionBar.fromResources(resourceContext)
-                    val id = resourceNetwork.id
-                    val height: BlockHeight
-                    // An id of 0 picks height 2170000 and an id of 1 picks 1935000. Any other id
-                    // throws before a wallet is persisted.
-                    if (id != 0) {
-                        if (id != 1) {
-                            val message = ("Unknown network $resourceNetwork").toString()
-                            throw IllegalStateException(message)
-                        }
-                        height = BlockHeight(1935000L)
-                    } else {
-                        height = BlockHeight(2170000L)
-                    }
-                    persistExistingWalletWithSeedPhrase(walletContext, model, phrase, height)
-                } else {
-                    val walletRepository = model.walletRepository as WalletRepositoryImpl
-                    walletRepository.scope.launch(block = `RoomDatabase$performClear$1$1$1`(walletRepository, null, 3))
-                }
+                createWallet(context, model)
                 return Unit
             }
             1 -> {

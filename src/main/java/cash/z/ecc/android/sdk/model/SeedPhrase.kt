@@ -1,6 +1,8 @@
 package cash.z.ecc.android.sdk.model
 
 import cash.z.ecc.android.crypto.SecretKeyFactoryCommon
+import org.web3j.crypto.MnemonicUtils
+import java.security.SecureRandom
 import java.text.Normalizer
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
@@ -22,5 +24,11 @@ data class SeedPhrase(val split: List<String>) {
         val password = Normalizer.normalize(joinToString(), Normalizer.Form.NFKD).toCharArray()
         val salt = Normalizer.normalize("mnemonic", Normalizer.Form.NFKD).toByteArray(Charsets.UTF_8)
         return factory.jvmSecretKeyFactory.generateSecret(PBEKeySpec(password, salt, 2048, 512)).encoded
+    }
+
+    companion object {
+        /** A new phrase of 24 words: 256 bits of entropy in BIP 39's English words, with their checksum. */
+        fun new(): SeedPhrase =
+            SeedPhrase(MnemonicUtils.generateMnemonic(ByteArray(32).also { SecureRandom().nextBytes(it) }).split(" "))
     }
 }
