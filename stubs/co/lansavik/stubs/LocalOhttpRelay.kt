@@ -1,12 +1,13 @@
 /*
  * STAND-IN for an OHTTP relay and the gateway behind it, servers this project can't have. One small HTTPS server
- * on this machine's loopback address, on the port that the setting `ohttp.relay.port` gives (0, the default, takes a
- * free one). As the relay it serves the gateway's key configuration and carries sealed requests to the gateway, at
+ * on this machine's loopback address, on the port it is given (the app's setting `ohttp_relay_url` names the one a run
+ * uses), else on the one the setting `ohttp.relay.port` gives (0, the default, takes a free one). As the relay it serves the gateway's key configuration and carries sealed requests to the gateway, at
  * most [LocalOhttpRelay.requestsPerMinute] a minute (more are answered 429 with a Retry-After). As the gateway it
  * opens them with the same stand-in codec (RustOhttpTool, not real HPKE), forwards each inner request to the target
  * that the test or run gives (a base URL such as a local lightwalletd's; gRPC goes over cleartext HTTP/2) and seals
- * the answer. Its TLS certificate is made once per process and becomes the JVM's trust store
- * (`javax.net.ssl.trustStore`), so the client's https-only rule holds against it.
+ * the answer. Its TLS certificate is made once per process (shared by every class loader through a system property)
+ * and becomes the JVM's trust store (`javax.net.ssl.trustStore`), so the client's https-only rule holds against it;
+ * a client built before the process's first relay does not trust it.
  */
 package co.lansavik.stubs
 
@@ -34,10 +35,10 @@ class LocalOhttpRelay(
     private val gatewayHost: String,
     private val target: String,
     private val requestsPerMinute: Int = Int.MAX_VALUE,
+    port: Int = Integer.getInteger("ohttp.relay.port", 0),
 ) : Closeable {
     private val keyConfig = RustOhttpTool.nativeNewKeyConfig(keyId = 1)
-    private val server =
-        HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("ohttp.relay.port", 0)), 0)
+    private val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val posts = AtomicInteger()
     private var windowStart = 0L
     private var windowCount = 0
@@ -105,8 +106,10 @@ class LocalOhttpRelay(
         return Reply(200, RustOhttpTool.nativeSealResponse(responseKey, answer), listOf("Content-Type" to "message/ohttp-chunked-res"))
     }
 
+    /** Each connection carries one exchange, so that no client keeps one to a relay that has closed. */
     private fun answer(exchange: HttpExchange, reply: Reply) {
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        exchange.responseHeaders.add("Connection", "close")
         exchange.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         if (reply.body.isNotEmpty()) exchange.responseBody.write(reply.body)
     }
@@ -114,13 +117,16 @@ class LocalOhttpRelay(
     override fun close() = server.stop(0)
 
     private companion object {
+        const val CERTIFICATE_PROPERTY = "local.ohttp.relay.certificate"
         val HOP_FIELDS = setOf("host", "content-length", "content-type", "connection", "transfer-encoding")
         val httpClient = OkHttpClient()
         val grpcClient = OkHttpClient.Builder().protocols(listOf(Protocol.H2_PRIOR_KNOWLEDGE)).build()
 
         /** Made once, so that every client built in this process trusts every relay of it. */
         val certificate: HeldCertificate by lazy {
+            System.getProperty(CERTIFICATE_PROPERTY)?.let { return@lazy HeldCertificate.decode(it) }
             HeldCertificate.Builder().addSubjectAlternativeName(InetAddress.getLoopbackAddress().hostAddress).build().also { held ->
+                System.setProperty(CERTIFICATE_PROPERTY, held.certificatePem() + held.privateKeyPkcs8Pem())
                 val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("local-ohttp-relay", held.certificate) }
                 val file = File.createTempFile("local-ohttp-relay", ".p12").apply { deleteOnExit() }
                 file.outputStream().use { store.store(it, "local-relay".toCharArray()) }

@@ -229,8 +229,8 @@ class SlipstreamSynchronizer internal constructor(
         }
     }
 
-    /** This synchronizer's wallet client reaches lightwalletd over a direct gRPC channel: no OHTTP route. */
-    override suspend fun ohttpHealthRoute(gatewayHost: String, viaTor: Boolean): OhttpHealthRoute? = null
+    /** The route through the relay configured for [gatewayHost] (the wallet client's, when its endpoint is that gateway). */
+    override suspend fun ohttpHealthRoute(gatewayHost: String, viaTor: Boolean): OhttpHealthRoute? = NativeOhttpHealth.route(gatewayHost, viaTor)
 
     override fun getTransactions(accountUuid: AccountUuid): Flow<List<TransactionOverview>> = transactionsOf(accountUuid)
 

@@ -14,10 +14,12 @@ open class OhttpException(
 ) : IOException(message, cause)
 
 /** The gateway's signed key configuration did not verify. */
-class KeyConfigVerificationFailedException(message: String) : OhttpException(message)
+class KeyConfigVerificationFailedException(message: String, httpStatus: Int? = null, cause: Throwable? = null) :
+    OhttpException(message, httpStatus, cause = cause)
 
 /** The codec failed on bytes it was given. */
-class OhttpInternalException(message: String, cause: Throwable? = null) : OhttpException(message, cause = cause)
+class OhttpInternalException(message: String, httpStatus: Int? = null, cause: Throwable? = null) : OhttpException(message, httpStatus, cause = cause)
 
 /** The request is larger than the codec seals. */
-class OhttpRequestTooLargeException(message: String) : OhttpException(message)
+class OhttpRequestTooLargeException(message: String, httpStatus: Int? = null, cause: Throwable? = null) :
+    OhttpException(message, httpStatus, cause = cause)

@@ -517,7 +517,7 @@ internal class OhttpTransport(
                 .build()
         val response =
             runBlocking(traffic ?: EmptyCoroutineContext) {
-                roundTrip(request, if (deadlineMs > 0) deadlineMs else Int.MAX_VALUE)
+                roundTrip(request, if (deadlineMs > 0) deadlineMs else UNBOUNDED_CALL_MS)
             }
         if (response.status != 200) {
             throw OhttpException("Gateway answered HTTP ${response.status} to ${method.fullMethodName}", response.status)
@@ -615,6 +615,9 @@ internal class OhttpTransport(
     }
 
     private companion object {
+        /** The budget of a call without a deadline: the most that the sender's timeouts (budget and slack) can hold. */
+        const val UNBOUNDED_CALL_MS = Int.MAX_VALUE - 1_000
+
         /** Cap on the whole key-config fetch budget, relay and DNS fallback together. */
         const val KEY_FETCH_BUDGET_CAP_MS = 15_000
 

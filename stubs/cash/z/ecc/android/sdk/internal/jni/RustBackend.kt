@@ -135,8 +135,21 @@ class RustBackend private constructor(
         const val MARGINAL_FEE = 5_000L
         private const val GRACE_ACTIONS = 2
 
-        /** Nothing to load: this stand-in is Kotlin. */
-        fun loadLibrary() = Unit
+        /** Whether [loadLibrary] ran; then [onLibraryLoaded] (the SDK's deferred native OHTTP install) runs once. */
+        @Volatile
+        var isLibraryInitialized = false
+            private set
+
+        @Volatile
+        var onLibraryLoaded: (() -> Unit)? = null
+
+        /** Nothing to load (this stand-in is Kotlin): marks the library loaded. */
+        @Synchronized
+        fun loadLibrary() {
+            if (isLibraryInitialized) return
+            isLibraryInitialized = true
+            onLibraryLoaded?.invoke()
+        }
 
         fun new(
             fsBlockDir: File,

@@ -3,11 +3,12 @@
  * It is NOT the real HPKE of RFC 9458 and gives none of its privacy: a request is sealed with AES-GCM under the
  * symmetric key that the key configuration itself carries, so anyone holding the configuration can open it, and the
  * "signed" key configuration is a plain text envelope without a signature. The message format is a plain
- * length-prefixed one, not Binary HTTP. It keeps the relay back-off the native side keeps.
+ * length-prefixed one, not Binary HTTP. It keeps the relay back-off and the OHTTP configuration (each gateway's relay)
+ * the native side keeps.
  */
 package cash.z.ecc.android.sdk.internal.jni
 
-import co.lansavik.lightwallet.client.OhttpInternalException
+import cash.z.ecc.android.sdk.internal.model.JniOhttpException
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -24,8 +25,37 @@ object RustOhttpTool {
     /** The status a gateway answers for a request sealed with a key it does not hold. */
     const val UNKNOWN_KEY_STATUS = 422
 
+    /** The kinds of native failure that mean an answer did not open. */
+    val ANSWER_DOES_NOT_OPEN = setOf(KIND_DOES_NOT_OPEN)
+    private const val KIND_DOES_NOT_OPEN = 3
+
+    val instance: RustOhttpTool get() = this
+
     private val random = SecureRandom()
     private val backoffUntil = ConcurrentHashMap<String, Long>()
+
+    @Volatile
+    private var relays = mapOf<String, String>()
+
+    /** Sets (null: clears) each network's gateway and the relay in front of it; DNS key names and signing keys are not used here. */
+    fun nativeConfigure(
+        mainnetGatewayHost: String?,
+        mainnetRelayUrl: String?,
+        mainnetKeysDnsName: String?,
+        mainnetSigningPublicKey: String?,
+        testnetGatewayHost: String?,
+        testnetRelayUrl: String?,
+        testnetKeysDnsName: String?,
+        testnetSigningPublicKey: String?,
+    ) {
+        relays =
+            listOf(mainnetGatewayHost to mainnetRelayUrl, testnetGatewayHost to testnetRelayUrl)
+                .mapNotNull { (host, relay) -> if (host != null && relay != null) host.lowercase() to relay else null }
+                .toMap()
+    }
+
+    /** The relay configured in front of [gatewayHost], or null. */
+    fun relayUrlFor(gatewayHost: String): String? = relays[gatewayHost.lowercase()]
 
     fun nativeRelayBackoffRemainingMs(relayUrl: String): Long =
         ((backoffUntil[relayUrl] ?: 0L) - System.currentTimeMillis()).coerceAtLeast(0L)
@@ -77,9 +107,9 @@ object RustOhttpTool {
         try {
             cipher(Cipher.DECRYPT_MODE, key, sealed.copyOfRange(0, 12)).doFinal(sealed, 12, sealed.size - 12)
         } catch (e: GeneralSecurityException) {
-            throw OhttpInternalException("The sealed message did not open", e)
+            throw RustOhttpToolFactory.mapFailure(JniOhttpException(KIND_DOES_NOT_OPEN, "The sealed message did not open"), isRequest = false)
         } catch (e: IndexOutOfBoundsException) {
-            throw OhttpInternalException("The sealed message is too short", e)
+            throw RustOhttpToolFactory.mapFailure(JniOhttpException(KIND_DOES_NOT_OPEN, "The sealed message is too short"), isRequest = false)
         }
 
     /** An HTTP message: a request's "METHOD url" or a response's status, then fields, body and trailer fields. */

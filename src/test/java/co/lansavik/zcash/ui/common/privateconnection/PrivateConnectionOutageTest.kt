@@ -10,6 +10,7 @@ import co.lansavik.lightwallet.client.health.OhttpHealthRoute
 import co.lansavik.lightwallet.client.internal.DirectOhttpSender
 import co.lansavik.lightwallet.client.internal.OhttpTransport
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
+import co.lansavik.stubs.LocalOhttpRelay
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,8 +27,6 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 import java.lang.reflect.Proxy
-import java.net.InetAddress
-import java.net.ServerSocket
 
 /** A relay that can't be reached, confirmed by the probe, reaches Home as the private connection's outage. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +39,8 @@ class PrivateConnectionOutageTest {
 
     @Test
     fun anUnreachableRelayShowsTheOutageOnHome() {
-        // A port nothing listens on.
-        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        val relayUrl = "https://${InetAddress.getLoopbackAddress().hostAddress}:$port/relay"
+        // A relay that has gone (made first, so that clients built later trust the relays of later tests).
+        val relayUrl = LocalOhttpRelay(GATEWAY, "http://unused").apply { close() }.relayUrl
         val route = OhttpHealthRoute(GATEWAY, relayUrl, viaTor = false)
         val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CloseableSynchronizer::class.java)) { _, _, _ -> error("not used") } as CloseableSynchronizer
         val fake =

@@ -1,13 +1,28 @@
 package co.lansavik.zcash.ui.common.provider
 
 import co.lansavik.lightwallet.client.OhttpHttpClient
+import co.lansavik.stubs.LocalOhttpRelay
+import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.common.model.voting.VotingConfigSourceSnapshot
 import co.lansavik.zcash.ui.common.model.voting.VotingRouteDecision
+import co.lansavik.zcash.voting.server.LocalVotingServer
+import java.net.URI
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** OHTTP is used only without Tor, without a custom server and with an OHTTP client; otherwise requests go directly. */
+/**
+ * OHTTP is used only without Tor, without a custom server and with an OHTTP client; otherwise requests go directly.
+ * Routed by OHTTP, the app's client carries them through the relay to the gateway of the vote server's host.
+ */
+@RunWith(RobolectricTestRunner::class)
 class VotingRouteDecisionTest {
     private val gateway =
         object : OhttpHttpClient {
@@ -35,6 +50,23 @@ class VotingRouteDecisionTest {
         assertTrue(provider.resolveVoteRoute(url, decision(), gateway) is KtorVotingApiProvider.VoteRoute.Ohttp)
         listOf(decision(tor = true), decision(custom = true), decision(ohttp = false)).forEach {
             assertEquals(KtorVotingApiProvider.VoteRoute.Direct, provider.resolveVoteRoute(url, it, gateway))
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun roundsComeThroughTheAppsOhttpClientWhenTheDecisionUsesIt() {
+        val relayPort = URI(RuntimeEnvironment.getApplication().getString(R.string.ohttp_relay_url)).port
+        LocalVotingServer().use { votes ->
+            votes.addRound("Round", 2_000_000, System.currentTimeMillis() / 1000 + 3600)
+            // The vote server's host is proxied by this gateway (OhttpEndpointsKt.proxyGatewayHostFor).
+            LocalOhttpRelay("vote.gateway.example", votes.baseUrl, port = relayPort).use { relay ->
+                val rounds = runBlocking { GlobalContext.get().get<KtorVotingApiProvider>().fetchAllRounds(decision(), "https://voting.example") }
+                assertEquals(listOf("Round"), rounds.sortedRounds.map { it.title })
+                assertEquals(1, relay.requestsReceived)
+            }
         }
     }
 

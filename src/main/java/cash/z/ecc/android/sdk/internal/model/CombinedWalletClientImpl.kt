@@ -1,6 +1,7 @@
 package cash.z.ecc.android.sdk.internal.model
 
 import android.content.Context
+import cash.z.ecc.android.sdk.internal.TorOhttpSender
 import cash.z.ecc.android.sdk.internal.TypesafeBackend
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.FirstClassByteArray
@@ -9,6 +10,9 @@ import cash.z.ecc.android.sdk.model.TransactionSubmitResult
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import cash.z.wallet.sdk.internal.rpc.CompactTxStreamerGrpcKt
 import cash.z.wallet.sdk.internal.rpc.Service
+import co.lansavik.lightwallet.client.OhttpSender
+import co.lansavik.lightwallet.client.internal.DirectOhttpSender
+import co.lansavik.lightwallet.client.internal.OhttpChannelFactory
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
@@ -17,12 +21,14 @@ import io.grpc.StatusException
 import io.grpc.okhttp.OkHttpChannelBuilder
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 
-/** The SDK's lightwalletd client: one gRPC channel to [endpoint]. */
+/** The SDK's lightwalletd client: one gRPC channel to [endpoint] ([openChannel]). */
 class CombinedWalletClientImpl(
     val endpoint: LightWalletEndpoint,
+    sender: () -> OhttpSender = ::DirectOhttpSender,
 ) {
-    private val channel: ManagedChannel = openChannel(endpoint)
+    private val channel: ManagedChannel = openChannel(endpoint, sender)
     private val stub = CompactTxStreamerGrpcKt.CompactTxStreamerCoroutineStub(channel)
 
     suspend fun fetchLatestBlockHeight(sdkFlags: SdkFlags): BlockHeight =
@@ -72,18 +78,26 @@ class CombinedWalletClientImpl(
     }
 
     companion object {
-        /** A direct gRPC channel to [endpoint], TLS when it says so. */
-        fun openChannel(endpoint: LightWalletEndpoint): ManagedChannel =
-            OkHttpChannelBuilder.forAddress(endpoint.host, endpoint.port)
-                .apply { if (!endpoint.isSecure) usePlaintext() }
-                .build()
+        /**
+         * A gRPC channel to [endpoint]: through the OHTTP relay, its sealed messages carried by [sender], when the
+         * installed OHTTP configuration names the endpoint's host as a gateway; else direct, TLS when it says so.
+         */
+        fun openChannel(endpoint: LightWalletEndpoint, sender: () -> OhttpSender = ::DirectOhttpSender): ManagedChannel =
+            OhttpChannelFactory({ direct ->
+                OkHttpChannelBuilder.forAddress(direct.host, direct.port)
+                    .apply { if (!direct.isSecure) usePlaintext() }
+                    .build()
+            }, sender).newChannel(endpoint)
     }
 }
 
-/** Makes wallet clients; over Tor when given a Tor client (the direct channel until the Tor path is in). */
+/** Makes wallet clients; their OHTTP messages go over Tor when given a Tor client (a direct channel stays direct). */
 class WalletClientFactoryImpl(
     private val context: Context,
     private val torClient: LazyTorClient?,
 ) {
-    fun create(endpoint: LightWalletEndpoint, tracePrefix: String?): CombinedWalletClientImpl = CombinedWalletClientImpl(endpoint)
+    fun create(endpoint: LightWalletEndpoint, tracePrefix: String?): CombinedWalletClientImpl {
+        val sender: () -> OhttpSender = torClient?.let { tor -> { TorOhttpSender(runBlocking { tor.getInstance() }) } } ?: ::DirectOhttpSender
+        return CombinedWalletClientImpl(endpoint, sender)
+    }
 }

@@ -28,7 +28,7 @@ internal class TorOhttpSender(
     /**
      * Carries the [TorClient] in [SecureRandom.jvmSecureRandom]; every request and [dispose] go through it.
      */
-    private val transport = SecureRandom().apply {
+    private val transport = SecureRandom(null).apply {
         jvmSecureRandom = torClient
     }
 
@@ -75,7 +75,7 @@ internal class TorOhttpSender(
             val rawDetail = response.body.take(MAX_GET_BODY_BYTES).toByteArray()
             throw OhttpException(
                 message = "GET request failed: HTTP ${response.status} (Tor path)${rawDetail.asDetail()}",
-                statusCode = response.status,
+                httpStatus = response.status,
                 retryAfterSeconds = response.headers.retryAfterSeconds(),
             )
         }
@@ -116,7 +116,7 @@ internal class TorOhttpSender(
                     val rawDetail = stream.readBytes()
                     throw OhttpException(
                         message = "Relay/gateway returned HTTP $status (Tor path)${rawDetail.asDetail()}",
-                        statusCode = status,
+                        httpStatus = status,
                         retryAfterSeconds = responseHeaders.retryAfterSeconds(),
                     )
                 }
@@ -134,13 +134,13 @@ internal class TorOhttpSender(
         }
     }
 
-    override suspend fun postStreaming(
+    override suspend fun <T> postStreaming(
         url: String,
         body: ByteArray,
         headers: List<Pair<String, String>>,
         timeoutMillis: Int,
-        onStream: (InputStream) -> Any?,
-    ): Any? {
+        onStream: (InputStream) -> T,
+    ): T {
         val jniHeaders = headers.map { (name, value) -> JniHttpHeader(name, value) }
         return try {
             (transport.jvmSecureRandom as TorClient).httpPostStreaming(
@@ -174,13 +174,13 @@ internal class TorOhttpSender(
                     }.getOrDefault(ByteArray(0))
                     throw OhttpException(
                         message = "Relay/gateway returned HTTP $status (Tor path)${rawDetail.asDetail()}",
-                        statusCode = status,
+                        httpStatus = status,
                         retryAfterSeconds = responseHeaders.retryAfterSeconds(),
                     )
                 }
                 // Whatever onStream returns becomes the result of postStreaming.
                 onStream(stream)
-            }
+            } as T
         } catch (e: TorHttpTimeoutException) {
             throw SocketTimeoutException(e.message).apply { initCause(e) }
         } catch (e: TorHttpCancelledException) {
