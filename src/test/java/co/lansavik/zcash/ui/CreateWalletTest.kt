@@ -69,6 +69,7 @@ class CreateWalletTest {
     @Test
     fun onFirebaseTestLabTheFixedPhraseIsRestoredAtTheMainnetHeight() {
         Settings.System.putString(rule.activity.contentResolver, "firebase.test.lab", "true")
+        server.addBlock(LocalLightwalletd.compactBlock(1_935_000, emptyList()))
 
         createWallet(rule.activity, GlobalContext.get().get<WalletViewModel>())
 
@@ -76,5 +77,7 @@ class CreateWalletTest {
         val wallet = runBlocking { wallets.getPersistableWallet()!! }
         assertEquals(listOf("SEED_PHRASE_PLACEHOLDER"), wallet.seedPhrase.split)
         assertEquals(BlockHeight(1_935_000), wallet.birthday)
+        // Its synchronizer opens next: wait for its account on Home, so that the teardown closes it.
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Zodl").fetchSemanticsNodes().isNotEmpty() }
     }
 }

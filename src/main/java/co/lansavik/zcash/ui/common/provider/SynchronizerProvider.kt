@@ -1,6 +1,7 @@
 package co.lansavik.zcash.ui.common.provider
 
 import android.content.Context
+import android.util.Log
 import cash.z.ecc.android.sdk.CloseableSynchronizer
 import cash.z.ecc.android.sdk.Synchronizer
 import cash.z.ecc.android.sdk.internal.SlipstreamEngineFactory1
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The synchronizer of the wallet the app keeps. */
 interface SynchronizerProvider {
@@ -60,7 +62,16 @@ class SynchronizerProviderImpl(
 
     init {
         scope.launch {
-            persistableWalletProvider.persistableWallet.distinctUntilChanged().collect { wallet -> open(wallet) }
+            persistableWalletProvider.persistableWallet.distinctUntilChanged().collect { wallet ->
+                // A wallet that fails to open leaves none open; the next stored wallet is opened all the same.
+                try {
+                    open(wallet)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("SynchronizerProvider", "The stored wallet did not open", e)
+                }
+            }
         }
         scope.launch {
             synchronizer.flatMapLatest { it?.status ?: emptyFlow() }.filter { it == Synchronizer.Status.SYNCED }.collect {
