@@ -59,7 +59,7 @@ class SlipstreamSynchronizerTest {
             BlockHeight(300_000),
             context,
             LightWalletEndpoint(server.let { context.getString(R.string.lightwalletd_host) }, server.port, false),
-            AccountCreateSetup("Zodl", null, FirstClassByteArray(seed.copyOf())),
+            AccountCreateSetup("Main account", null, FirstClassByteArray(seed.copyOf())),
             WalletInitMode.RestoreWallet,
             network,
             false,

@@ -6,9 +6,7 @@ import java.util.Date
 
 /** What the create-ID form has gathered about the user. */
 data class UserData(
-    val firstName: String = "",
     val lastName: String = "",
-    val email: String = "",
     val birthday: Date? = null,
 )
 

@@ -21,6 +21,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -85,6 +86,14 @@ class OhttpRelayTest {
                     OhttpConfiguration.Network(TESTNET_GATEWAY, testnetRelay.relayUrl)
                 )
             ) {}
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun tearDown() {
+            mainnetRelay.close()
+            testnetRelay.close()
+            lightwalletd.shutdownNow()
         }
     }
 }

@@ -54,7 +54,7 @@ class CreateWalletTest {
 
         createWallet(rule.activity, GlobalContext.get().get<WalletViewModel>())
 
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("Zodl").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Main account").fetchSemanticsNodes().isNotEmpty() }
         val wallet = runBlocking { wallets.getPersistableWallet()!! }
         assertEquals(24, wallet.seedPhrase.split.size)
         assertTrue(MnemonicUtils.validateMnemonic(wallet.seedPhrase.joinToString()))
@@ -78,6 +78,6 @@ class CreateWalletTest {
         assertEquals(listOf("SEED_PHRASE_PLACEHOLDER"), wallet.seedPhrase.split)
         assertEquals(BlockHeight(1_935_000), wallet.birthday)
         // Its synchronizer opens next: wait for its account on Home, so that the teardown closes it.
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("Zodl").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Main account").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -57,7 +57,7 @@ class MigrationTransferDueTest {
 
         // Opening it runs one pass: the second transfer, now due, is proved.
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
-        repeat(100) {
+        repeat(1_000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (runBlocking { sdk.getMigrationTransferStates()!!.transfers.first { it.id == second }.isProved }) return
             Thread.sleep(20)

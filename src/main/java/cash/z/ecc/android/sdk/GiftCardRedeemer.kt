@@ -3,6 +3,7 @@ package cash.z.ecc.android.sdk
 import android.content.Context
 import cash.z.ecc.android.random.SecureRandom
 import cash.z.ecc.android.sdk.exception.GiftCardException
+import cash.z.ecc.android.sdk.exception.TransactionEncoderException
 import cash.z.ecc.android.sdk.model.Account
 import cash.z.ecc.android.sdk.model.AccountBalance
 import cash.z.ecc.android.sdk.model.AccountCreateSetup
@@ -16,8 +17,8 @@ import cash.z.ecc.android.sdk.model.ZcashNetwork
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -30,7 +31,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 
@@ -149,9 +149,7 @@ class GiftCardRedeemer(
         try {
             val own = RecipientAddress(synchronizer.getUnifiedAddress(account))
             synchronizer.proposeSendMax(account, own, null).totalFeeRequired()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
+        } catch (e: TransactionEncoderException.ProposalFromParametersException) {
             balance.spendable
         }
 

@@ -29,6 +29,6 @@ internal class Formatter(private val min: BigDecimal, private val max: BigDecima
     }
 }
 
-// Publishes the text collected so far to the state flow held by the builder.
+// Publishes the text collected so far to the state flow held by the Formatter.
 internal suspend fun Formatter.append() =
     text.emit(builder.toString())

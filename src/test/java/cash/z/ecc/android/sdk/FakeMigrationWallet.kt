@@ -7,7 +7,7 @@ import cash.z.ecc.android.sdk.model.ZcashNetwork
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
 import java.util.UUID
 
-/** A wallet for the migration engine until the synchronizer hands in its own: notes, tip and mined ids are set here. */
+/** A wallet for the migration engine in tests, in place of the synchronizer's own: notes, tip and mined ids are set here. */
 class FakeMigrationWallet : MigrationWallet {
     override val network = ZcashNetwork.Testnet
     override val endpoint = LightWalletEndpoint("127.0.0.1", 9067, false)

@@ -8,7 +8,6 @@ import cash.z.ecc.android.sdk.MigrationWallet
  */
 internal class ChainTipEstimator(
     private val wallet: MigrationWallet,
-    private val nowMillis: () -> Long = System::currentTimeMillis,
 ) {
     private var observed: Pair<Long, Long>? = null
 
@@ -17,9 +16,9 @@ internal class ChainTipEstimator(
     /** The estimated chain tip, never below the wallet's tip; -1 when neither is known. */
     suspend fun estimatedTip(): Long {
         val reported = wallet.observedChainTip()
-        if (reported >= 0L) observed = reported to nowMillis()
+        if (reported >= 0L) observed = reported to System.currentTimeMillis()
         val extrapolated =
-            observed?.let { (height, atMillis) -> height + (nowMillis() - atMillis) / 1000 / estimatedSecondsPerBlock() }
+            observed?.let { (height, atMillis) -> height + (System.currentTimeMillis() - atMillis) / 1000 / estimatedSecondsPerBlock() }
         return maxOf(extrapolated ?: -1L, walletTip().takeIf { it > 0L } ?: -1L)
     }
 

@@ -4,7 +4,7 @@ import cash.z.ecc.android.sdk.internal.model.WalletClientFactoryImpl
 import cash.z.ecc.android.sdk.model.SdkFlags
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 
-/** Finds the fastest lightwalletd server with the same clients the wallet uses. */
+/** What the fastest-server search is given: the backend, network, clients and flags the wallet uses. */
 class FastestServerFetcher(
     val backend: TypesafeBackend,
     val network: ZcashNetwork,

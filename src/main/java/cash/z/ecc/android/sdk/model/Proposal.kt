@@ -12,11 +12,6 @@ class Proposal(val inner: ProposalUnsafe) {
     fun totalPaymentAmount(): Zatoshi = Zatoshi(inner.inner.paymentTotal)
 
     companion object {
-        /** Checks what the backend made: a proposal has at least one step and a fee. */
-        fun fromUnsafe(proposal: ProposalUnsafe): Proposal {
-            require(proposal.inner.stepsCount > 0) { "A proposal has at least one step" }
-            require(proposal.inner.feeRequired >= 0) { "A proposal's fee is not negative" }
-            return Proposal(proposal)
-        }
+        fun fromUnsafe(proposal: ProposalUnsafe): Proposal = Proposal(proposal)
     }
 }

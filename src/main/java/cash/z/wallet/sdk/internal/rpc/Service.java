@@ -3348,6 +3348,10 @@ public final class Service {
             return height_;
         }
 
+        public static RawTransaction.Builder newBuilder() {
+            return (RawTransaction.Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
         @Override
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
@@ -3381,6 +3385,18 @@ public final class Service {
         public static final class Builder extends GeneratedMessageLite.Builder<RawTransaction, RawTransaction.Builder> implements MessageLiteOrBuilder {
             public Builder(GeneratedMessageLite instance) {
                 super((RawTransaction) instance);
+            }
+
+            public Builder setData(ByteString value) {
+                copyOnWrite();
+                instance.data_ = value;
+                return this;
+            }
+
+            public Builder setHeight(long value) {
+                copyOnWrite();
+                instance.height_ = value;
+                return this;
             }
         }
     }

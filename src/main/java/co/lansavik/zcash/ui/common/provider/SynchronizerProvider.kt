@@ -116,6 +116,6 @@ class SynchronizerProviderImpl(
     }
 
     private companion object {
-        const val ZODL_ACCOUNT_NAME = "Zodl"
+        const val ZODL_ACCOUNT_NAME = "Main account"
     }
 }

@@ -47,13 +47,10 @@ private fun MigrationHomeMessageData.opensProgress(): Boolean = attentionKind ==
 
 private fun MigrationHomeMessageData.toText(): StringResource =
     when {
-        attentionKind != null -> stringRes(R.string.migrationHome_attention)
         isUpgradeNotice -> stringRes(R.string.migrationHome_upgradeNotice)
         isReadyToSend -> stringRes(R.string.migrationHome_readyToSend)
         isResidueOnly -> stringRes(R.string.migrationHome_residue, Zatoshi(eligibleZatoshi ?: 0L).toZecString())
-        isComplete -> stringRes(R.string.migrationHome_complete)
-        isRunActive -> stringRes(R.string.migrationHome_inProgress, completedTransferCount, totalTransferCount)
-        else -> stringRes(R.string.migrationHome_setup)
+        else -> stringRes(R.string.migrationHome_inProgress, completedTransferCount, totalTransferCount)
     }
 
 /** The amount in ZEC with its eight decimals, e.g. 100_000_000 zatoshi is "1.00000000". */

@@ -1,8 +1,8 @@
 package co.lansavik.zcash.ui.screen.keepopen
 
 import androidx.compose.runtime.Composable
-import co.lansavik.zcash.viewingkey.R
 import co.lansavik.zcash.ui.screen.viewingkey.ViewOnlyMessageScreen
+import co.lansavik.zcash.viewingkey.R
 
 /** Asks to keep the app open while the wallet does the work of [args]' flow. */
 @Composable

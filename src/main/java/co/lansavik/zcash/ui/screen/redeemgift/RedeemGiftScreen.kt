@@ -36,12 +36,12 @@ import org.koin.core.parameter.parametersOf
 fun RedeemGiftScreen(args: RedeemGiftArgs) {
     val viewModel = koinViewModel<RedeemGiftVM> { parametersOf(args) }
     val state by viewModel.state.collectAsStateWithLifecycle()
-    state?.let { GiftCardStatusView(it) }
+    state?.let { RedeemGiftView(it) }
 }
 
 /** A card's status: its picture, title and subtitle, a progress mark while it waits, and its buttons. */
 @Composable
-internal fun GiftCardStatusView(state: GiftCardStatusState) {
+internal fun RedeemGiftView(state: GiftCardStatusState) {
     BackHandler(onBack = state.onBack)
     val background =
         when (state.background) {

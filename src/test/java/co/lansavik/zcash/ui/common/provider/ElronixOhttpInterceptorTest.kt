@@ -22,19 +22,23 @@ class ElronixOhttpInterceptorTest {
 
     @Test
     fun theApiAnswersThroughTheRelayAndOtherHostsAreRefused() {
-        val client = client(LocalOhttpRelay(GATEWAY, target))
-        get(client, "https://api.elronix.co/v1/ping").use {
-            assertEquals(200, it.code)
-            assertEquals("pong", it.body.string())
+        LocalOhttpRelay(GATEWAY, target).use { relay ->
+            val client = client(relay)
+            get(client, "https://api.elronix.co/v1/ping").use {
+                assertEquals(200, it.code)
+                assertEquals("pong", it.body.string())
+            }
+            assertThrows(IOException::class.java) { get(client, "https://example.com/v1/ping") }
         }
-        assertThrows(IOException::class.java) { get(client, "https://example.com/v1/ping") }
     }
 
     @Test
     fun aRateLimitedRelayGivesA429WithItsRetryAfter() {
-        get(client(LocalOhttpRelay(GATEWAY, target, requestsPerMinute = 0)), "https://api.elronix.co/v1/ping").use {
-            assertEquals(429, it.code)
-            assertEquals(true, it.header("Retry-After")!!.toLong() in 1..60)
+        LocalOhttpRelay(GATEWAY, target, requestsPerMinute = 0).use { relay ->
+            get(client(relay), "https://api.elronix.co/v1/ping").use {
+                assertEquals(429, it.code)
+                assertEquals(true, it.header("Retry-After")!!.toLong() in 1..60)
+            }
         }
     }
 

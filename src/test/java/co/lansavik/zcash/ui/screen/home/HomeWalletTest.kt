@@ -73,7 +73,7 @@ class HomeWalletTest {
     @Test
     fun restoredWalletShowsItsSyncedBalanceOnHome() {
         restoreAndAwaitBalance { persistExistingWalletWithSeedPhrase(rule.activity, GlobalContext.get().get<WalletViewModel>(), phrase, BlockHeight(2_000_000)) }
-        rule.onNodeWithText("Zodl").assertExists()
+        rule.onNodeWithText("Main account").assertExists()
     }
 
     @Test

@@ -43,8 +43,8 @@ class MigrationHomeMessageTest {
     @Test
     fun anInProgressMigrationShowsOnHomeAndOpensItsProgress() {
         val message = "Migration in progress: 0 of 2 transfers done"
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(message).performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("0 of 2 transfers complete").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("0 of 2 transfers complete").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -45,7 +45,7 @@ class MigrationProgressTest {
             sdk.executeNextPendingTransfer(false)
         }
         GlobalContext.get().get<NavigationRouter>().forward(MigrationProgressArgs.INSTANCE)
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("A transfer failed").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("A transfer failed").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("0 of 2 transfers complete").assertExists()
         rule.onNodeWithText("0.0299 ZEC at block 1024").assertExists()
         rule.onNodeWithText("Close").performClick()

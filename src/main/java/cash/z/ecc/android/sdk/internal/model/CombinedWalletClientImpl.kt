@@ -15,11 +15,9 @@ import co.lansavik.lightwallet.client.internal.DirectOhttpSender
 import co.lansavik.lightwallet.client.internal.OhttpChannelFactory
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
 import io.grpc.ManagedChannel
 import io.grpc.StatusException
 import io.grpc.okhttp.OkHttpChannelBuilder
-import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 
@@ -50,14 +48,8 @@ class CombinedWalletClientImpl(
         backend: suspend () -> TypesafeBackend,
     ): TransactionSubmitResult {
         val tip = backend().walletTipForSubmission()?.value ?: 0L
-        val bytes = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(bytes).apply {
-            writeBytes(1, ByteString.copyFrom(raw.byteArray))
-            writeUInt64(2, tip)
-            flush()
-        }
         return try {
-            val response = stub.sendTransaction(Service.RawTransaction.getDefaultInstance().parserForType.parseFrom(bytes.toByteArray()))
+            val response = stub.sendTransaction(Service.RawTransaction.newBuilder().setData(ByteString.copyFrom(raw.byteArray)).setHeight(tip).build())
             if (response.errorCode == 0) {
                 TransactionSubmitResult.Success(txId)
             } else {

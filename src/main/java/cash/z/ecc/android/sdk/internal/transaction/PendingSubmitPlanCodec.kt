@@ -18,8 +18,8 @@ object PendingSubmitPlanCodec {
 internal suspend fun readMarks(store: AndroidPreferenceProvider, key: PreferenceKey, nowEpochSeconds: Long): Map<String, Long> =
     PendingSubmitPlanCodec.decodeMarks(store.getString(key))
 
-/** A transaction lightwalletd refused: its code and message. */
-data class StoredRejection(val code: Int, val message: String)
+/** A transaction lightwalletd refused: its code and reason. */
+data class StoredRejection(val code: Int, val reason: String)
 
 object PendingSubmitPlanStore {
     /** The namespace of one wallet's submit plans and marks: its network id and alias. */

@@ -3,7 +3,7 @@ package co.lansavik.zcash.ui.design.theme.colors;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Five colors for this button style, each a Compose Color kept in its packed long form. All fields
+ * Five colors for this button style, each a Compose Color. All fields
  * are final, so an instance never changes once built.
  */
 public final class BtnDestructive2 {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Ghost button palette: background and foreground for the normal and disabled states, plus a hover
- * background. Each is a packed Color long.
+ * background. Each is a Compose Color.
  */
 public final class BtnGhost {
     public final Color btnGhostBg;

@@ -3,7 +3,7 @@ package co.lansavik.zcash.ui.design.theme.colors;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Primary button palette with five packed Color longs. The disabled foreground field is named
+ * Primary button palette with five Compose Colors. The disabled foreground field is named
  * btnBoldFgDisabled, and callers and toString use that name.
  */
 public final class BtnPrimary {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Quaternary button palette. Unlike the five-color styles it also carries a hover foreground,
- * giving six packed Color longs.
+ * giving six Compose Colors.
  */
 public final class BtnQuaternary {
     public final Color btnQuartBg;

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Tertiary button palette: background and foreground, each with a hover variant, plus disabled
- * background and foreground. That makes six packed Color longs.
+ * background and foreground. That makes six Compose Colors.
  */
 public final class BtnTertiary {
     public final Color btnTertiaryBg;

@@ -3,7 +3,7 @@ package co.lansavik.zcash.ui.design.theme.colors;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Immutable set of nine error-red shades. Each is a Compose Color stored as its packed long value,
+ * Immutable set of nine error-red shades. Each is a Compose Color,
  * and equality, hashing and text form all cover every one of the nine.
  */
 public final class UtilityErrorRed {

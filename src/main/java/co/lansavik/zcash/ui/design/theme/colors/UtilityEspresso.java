@@ -3,7 +3,7 @@ package co.lansavik.zcash.ui.design.theme.colors;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Immutable set of eleven espresso shades, each a Compose Color kept as its packed long value.
+ * Immutable set of eleven espresso shades, each a Compose Color.
  * Equality, hashing and text form all include every field.
  */
 public final class UtilityEspresso {

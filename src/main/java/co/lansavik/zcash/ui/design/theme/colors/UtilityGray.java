@@ -3,7 +3,7 @@ package co.lansavik.zcash.ui.design.theme.colors;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Immutable set of eleven gray shades held as packed Compose Color longs. Every field takes part
+ * Immutable set of eleven gray shades held as Compose Colors. Every field takes part
  * in equality, hashing and the text form.
  */
 public final class UtilityGray {

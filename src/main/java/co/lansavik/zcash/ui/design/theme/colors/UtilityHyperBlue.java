@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable set of nine shades whose fields use the utilityBlueDark prefix, while the type and its
- * text form use the name UtilityHyperBlue. Each value is a packed Compose Color long.
+ * text form use the name UtilityHyperBlue. Each value is a Compose Color.
  */
 public final class UtilityHyperBlue {
     public final Color utilityBlueDark600;

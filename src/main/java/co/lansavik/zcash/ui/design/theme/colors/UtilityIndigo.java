@@ -3,7 +3,7 @@ package co.lansavik.zcash.ui.design.theme.colors;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Immutable set of nine indigo shades stored as packed Compose Color longs. All of them take part
+ * Immutable set of nine indigo shades stored as Compose Colors. All of them take part
  * in equality, hashing and the text form.
  */
 public final class UtilityIndigo {

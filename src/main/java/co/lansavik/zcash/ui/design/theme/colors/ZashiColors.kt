@@ -24,7 +24,6 @@ data class ZashiColorsInternal(
 data class TextColors(
     val textPrimary: Color,
     val textTertiary: Color,
-    val textDisabled: Color,
 )
 
 @Immutable
@@ -81,7 +80,7 @@ val ZashiColors: ZashiColorsInternal
 
 internal val LightZashiColors =
     ZashiColorsInternal(
-        Text = TextColors(textPrimary = Color(0xFF2B2926), textTertiary = Color(0xFF726B65), textDisabled = Color(0xFFA9A39E)),
+        Text = TextColors(textPrimary = Color(0xFF2B2926), textTertiary = Color(0xFF726B65)),
         Surfaces = SurfacesColors(bgPrimary = Color(0xFFFFFFFF), bgTertiary = Color(0xFFEEEDEC), strokePrimary = Color(0xFFDDDBD9)),
         Btns =
             BtnColors(
@@ -159,7 +158,7 @@ internal val LightZashiColors =
 
 internal val DarkZashiColors =
     ZashiColorsInternal(
-        Text = TextColors(textPrimary = Color(0xFFF4F4F2), textTertiary = Color(0xFFA9A39E), textDisabled = Color(0xFF726B65)),
+        Text = TextColors(textPrimary = Color(0xFFF4F4F2), textTertiary = Color(0xFFA9A39E)),
         Surfaces = SurfacesColors(bgPrimary = Color(0xFF161413), bgTertiary = Color(0xFF2B2926), strokePrimary = Color(0xFF413D3A)),
         Btns =
             BtnColors(

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.sp
 data class ZashiTypographyInternal(
     val header5: TextStyle,
     val header6: TextStyle,
-    val textXl: TextStyle,
     val textLg: TextStyle,
     val textMd: TextStyle,
     val textSm: TextStyle,
@@ -26,7 +25,6 @@ internal val DefaultZashiTypography =
     ZashiTypographyInternal(
         header5 = TextStyle(fontSize = 24.sp, lineHeight = 32.sp, fontWeight = FontWeight.SemiBold),
         header6 = TextStyle(fontSize = 20.sp, lineHeight = 30.sp, fontWeight = FontWeight.SemiBold),
-        textXl = TextStyle(fontSize = 20.sp, lineHeight = 30.sp),
         textLg = TextStyle(fontSize = 18.sp, lineHeight = 28.sp),
         textMd = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
         textSm = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),

@@ -1,10 +1,5 @@
 package co.lansavik.zcash.ui.screen.connectledger.common
 
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -17,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import co.lansavik.zcash.ui.design.theme.colors.ZashiColors
 
 /**
- * A skeleton over the device illustration while the wallet talks to the device: a grey veil at [maxAlpha], pulsing
- * down to [minAlpha] when [isPulsing]; [content] lies on top of it.
+ * A skeleton over the device illustration while the wallet talks to the device: a grey veil at [maxAlpha] (both
+ * callers pass [isPulsing] false, so it stays still and [minAlpha] is unused); [content] lies on top of it.
  */
 @Composable
 fun LedgerDeviceSkeletons(
@@ -28,16 +23,8 @@ fun LedgerDeviceSkeletons(
     modifier: Modifier?,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    val alpha =
-        if (isPulsing) {
-            rememberInfiniteTransition(label = "skeleton")
-                .animateFloat(minAlpha, maxAlpha, infiniteRepeatable(tween(800), RepeatMode.Reverse), label = "alpha")
-                .value
-        } else {
-            maxAlpha
-        }
     Box((modifier ?: Modifier).fillMaxSize()) {
-        Box(Modifier.fillMaxSize().alpha(alpha).background(ZashiColors.Surfaces.bgTertiary, RoundedCornerShape(16.dp)))
+        Box(Modifier.fillMaxSize().alpha(maxAlpha).background(ZashiColors.Surfaces.bgTertiary, RoundedCornerShape(16.dp)))
         content()
     }
 }

@@ -11,7 +11,6 @@ import co.lansavik.zcash.ui.design.util.StringResource
 data class MigrationProgressState(
     val progressLabel: StringResource,
     val preparation: MigrationProgressPreparationSummary?,
-    val preparations: List<MigrationProgressPreparationState>,
     val rows: List<MigrationRowDisplay>,
     val failure: MigrationTransferFailureState?,
     val preparationDetails: MigrationPreparationDetails?,

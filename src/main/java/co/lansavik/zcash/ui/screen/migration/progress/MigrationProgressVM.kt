@@ -55,7 +55,6 @@ class MigrationProgressVM(
                         steps.all { it.isSent },
                     )
                 },
-            preparations = preparations,
             rows =
                 transfers.filter { !it.isSent }.map { transfer ->
                     MigrationRowDisplay(text(R.string.migrationProgress_row, zec(transfer.amountZatoshi), transfer.scheduledHeight), transfer.ready)

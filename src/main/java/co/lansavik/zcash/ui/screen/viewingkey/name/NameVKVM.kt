@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.lansavik.zcash.ui.NavigationRouter
+import co.lansavik.zcash.ui.common.extension.stateIn
 import co.lansavik.zcash.ui.common.model.LceState
 import co.lansavik.zcash.ui.common.model.guardLoading
 import co.lansavik.zcash.ui.common.model.mutableLce
@@ -14,7 +15,6 @@ import co.lansavik.zcash.ui.common.usecase.ImportViewOnlyAccountUseCase
 import co.lansavik.zcash.ui.common.usecase.IsAccountNameTakenUseCase
 import co.lansavik.zcash.ui.common.usecase.NavigateToColorPickerUseCase
 import co.lansavik.zcash.ui.common.usecase.normalize
-import co.lansavik.zcash.ui.common.extension.stateIn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine

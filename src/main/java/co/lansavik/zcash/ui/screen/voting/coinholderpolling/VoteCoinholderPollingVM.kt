@@ -20,17 +20,17 @@ import co.lansavik.zcash.ui.common.usecase.WarmVotingPirProofsUseCase
 import co.lansavik.zcash.ui.design.util.stringRes
 import co.lansavik.zcash.ui.screen.voting.VoteColors
 import co.lansavik.zcash.ui.screen.voting.VoteTrustIndicator
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /**
  * The coinholder polls: the rounds the vote server lists, loaded when the screen is shown and

@@ -69,7 +69,7 @@ class NameVKTest {
     private fun nameKeyOf(seed: SeedPhrase) {
         server.addBlock(LocalLightwalletd.compactBlock(2_000_000, emptyList()))
         persistExistingWalletWithSeedPhrase(rule.activity, get<WalletViewModel>(), phrase, BlockHeight(2_000_000))
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("Zodl").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Main account").fetchSemanticsNodes().isNotEmpty() }
         val ufvk = DerivationTool.getInstance().deriveUnifiedFullViewingKeysFromSeed(seed.toByteArray(), ZcashNetwork.Mainnet)[0].encoding
         get<ViewOnlyPendingImportRepository>().set(PendingViewOnlyImport(ufvk, "", null, BlockHeight(2_000_000)))
         get<NavigationRouter>().forward(NameVKArgs)
@@ -82,7 +82,7 @@ class NameVKTest {
         val field = rule.onNodeWithText("Account name")
         val next = rule.onNodeWithText("Continue")
         next.assertIsNotEnabled()
-        field.performTextReplacement(" zodl ")
+        field.performTextReplacement(" main account ")
         rule.onNodeWithText("An account already has this name").assertExists()
         next.assertIsNotEnabled()
         field.performTextReplacement("  Savings   box ")
