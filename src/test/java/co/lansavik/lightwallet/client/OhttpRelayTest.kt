@@ -17,15 +17,15 @@ import io.grpc.ServerServiceDefinition
 import io.grpc.StatusException
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlin.time.Duration.Companion.seconds
 
 /** lightwalletd calls through the installed OHTTP configuration, the local relay and gateway, to a gRPC server. */
 class OhttpRelayTest {

@@ -11,8 +11,8 @@ import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.VotingChainConfigRepository
 import co.lansavik.zcash.ui.common.usecase.RefreshVotingServiceConfigUseCase
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
-import com.lannevel.slipstream.SlipstreamSynchronizer
 import co.lansavik.zcash.voting.server.LocalVotingServer
+import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

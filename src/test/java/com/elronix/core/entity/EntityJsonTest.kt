@@ -2,9 +2,9 @@ package com.elronix.core.entity
 
 import com.elronix.spend.Spend
 import kotlinx.serialization.SerializationException
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin

@@ -1,12 +1,12 @@
 package cash.z.ecc.android.sdk.ledger
 
-import kotlin.time.Duration
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 class LedgerAppLauncherTest {
     private val launcher = LedgerZcashApp.launcher()

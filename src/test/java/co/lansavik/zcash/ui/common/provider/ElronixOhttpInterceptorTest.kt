@@ -4,14 +4,14 @@ import co.lansavik.lightwallet.client.internal.DirectOhttpSender
 import co.lansavik.lightwallet.client.internal.OhttpTransport
 import co.lansavik.stubs.LocalOhttpRelay
 import com.sun.net.httpserver.HttpServer
-import java.io.IOException
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** The payment API's calls through the interceptor, the local relay and gateway, to the API's stand-in target. */
 class ElronixOhttpInterceptorTest {

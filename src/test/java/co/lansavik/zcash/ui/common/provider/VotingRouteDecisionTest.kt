@@ -6,7 +6,6 @@ import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.common.model.voting.VotingConfigSourceSnapshot
 import co.lansavik.zcash.ui.common.model.voting.VotingRouteDecision
 import co.lansavik.zcash.voting.server.LocalVotingServer
-import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.URI
 
 /**
  * OHTTP is used only without Tor, without a custom server and with an OHTTP client; otherwise requests go directly.

@@ -25,7 +25,6 @@ import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.runBlocking
 import lightwalletd.LocalLightwalletd
-import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class HomeWalletTest {
