@@ -27,7 +27,7 @@ val walletModule =
         single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
         singleOf(::PersistableWalletProviderImpl) bind PersistableWalletProvider::class
         single<SynchronizerProvider> { SynchronizerProviderImpl(androidContext(), get(), get()) { get<MigrationSyncedHook>().onSynced() } }
-        single<WalletRepository> { WalletRepositoryImpl(androidContext(), get(), get(), get()) }
+        single<WalletRepository> { WalletRepositoryImpl(androidContext(), get(), get()) }
         singleOf(::ViewOnlyContentImpl) bind ViewOnlyContent::class
         single<AccountDataSource> { AccountDataSourceImpl(get(), get(), get(), get()) }
         viewModelOf(::WalletViewModel)

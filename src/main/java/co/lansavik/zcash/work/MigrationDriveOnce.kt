@@ -127,10 +127,7 @@ class MigrationDriveOnce(
     private val getOrchardMigrationSdk: GetOrchardMigrationSdkUseCase,
     private val migrationScheduler: MigrationScheduler,
 ) {
-    suspend operator fun invoke(
-        accountKeyId: String,
-        useTor: Boolean = false,
-    ): DriveOnceResult {
+    suspend operator fun invoke(accountKeyId: String): DriveOnceResult {
         migrationScheduler.recordRun(accountKeyId)
         val sdk = getOrchardMigrationSdk()
         sdk.finalizeReadyTransfers()
@@ -152,8 +149,8 @@ class MigrationDriveOnce(
             is MigrationAdvanceStep.Broadcast -> {
                 val outcome =
                     executeWithRetries(BROADCAST_ATTEMPTS, BROADCAST_RETRY_DELAY_MILLIS) {
-                        withTimeoutOrNull(BROADCAST_ATTEMPT_TIMEOUT) { sdk.executeNextPendingTransfer(useTor) }
-                            ?: TransferAttemptOutcome.Executed(TransferResult.NetworkError(useTor))
+                        withTimeoutOrNull(BROADCAST_ATTEMPT_TIMEOUT) { sdk.executeNextPendingTransfer(useTor = false) }
+                            ?: TransferAttemptOutcome.Executed(TransferResult.NetworkError(isTorFailure = false))
                     }
                 Twig.i("MigrationDriveOnce: transfer ${step.transferId}: $outcome (account=$accountKeyId)")
                 armForNextPending(sdk, accountKeyId)

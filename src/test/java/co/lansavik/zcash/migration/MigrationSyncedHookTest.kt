@@ -7,14 +7,13 @@ import cash.z.ecc.android.sdk.FakeMigrationWallet
 import cash.z.ecc.android.sdk.internal.OrchardMigrationSdkImpl
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.SeedPhrase
-import cash.z.ecc.android.sdk.model.ZcashNetwork
 import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.model.toStorageKeyId
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
-import co.lansavik.zcash.ui.common.repository.WalletRepository
 import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
 import co.lansavik.zcash.ui.common.usecase.MigrationWalletSource
+import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.work.MigrationScheduler
 import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.delay
@@ -58,7 +57,7 @@ class MigrationSyncedHookTest {
             val first = sdk.proposeMigrationTransfers().also { sdk.createUnsignedTransferPczts(it) }.transfers[0].id
             server.addBlock(LocalLightwalletd.compactBlock(2_000_000, emptyList()))
             val phrase = SeedPhrase("grant zoo rain ".repeat(8).trim().split(" "))
-            GlobalContext.get().get<WalletRepository>().persistExistingWallet(ZcashNetwork.fromResources(context), phrase, BlockHeight(2_000_000))
+            persistExistingWalletWithSeedPhrase(context, GlobalContext.get().get(), phrase, BlockHeight(2_000_000))
 
             // Once synced, the pass for the selected account proves the transfer that is due and arms the next one.
             val heartbeat = context.getSharedPreferences(MigrationScheduler.HEARTBEAT_PREFERENCES, Context.MODE_PRIVATE)

@@ -63,5 +63,5 @@ val ledgerModule =
         single { LedgerRepairTargetRepositoryImpl() }.bind(LedgerRepairTargetRepository::class)
         single { LedgerSelectedDeviceRepositoryImpl() }.bind(LedgerSelectedDeviceRepository::class)
         single { LedgerAccountBindingProviderImpl(androidContext()) }.bind(LedgerAccountBindingProvider::class)
-        single<ProposalDataSource> { ProposalDataSourceImpl(get()) }
+        single<ProposalDataSource> { ProposalDataSourceImpl(get(), get()) }
     }

@@ -36,7 +36,6 @@ import co.lansavik.zcash.work.MigrationDriveOnce
 import co.lansavik.zcash.work.MigrationScheduler
 import com.lannevel.slipstream.SlipstreamSynchronizer
 import com.lannevel.slipstream.migrationWallet
-import kotlinx.coroutines.flow.first
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
@@ -48,13 +47,13 @@ import org.koin.dsl.module
  */
 val migrationModule: Module =
     module {
-        // The synchronizer's wallet with the selected account; none until a wallet is open.
+        // The synchronizer's wallet with the selected account, waiting for the wallet to open and its accounts to load.
         factory<MigrationWalletSource> {
             val synchronizerProvider = get<SynchronizerProvider>()
             val accountDataSource = get<AccountDataSource>()
             MigrationWalletSource {
-                val synchronizer = synchronizerProvider.getSynchronizerOrNull() as? SlipstreamSynchronizer ?: error("No wallet is open")
-                synchronizer.migrationWallet(accountDataSource.selectedAccount.first()?.sdkAccount?.accountUuid)
+                val synchronizer = synchronizerProvider.getSynchronizer() as SlipstreamSynchronizer
+                synchronizer.migrationWallet(accountDataSource.getSelectedAccount().sdkAccount.accountUuid)
             }
         }
         single { MigrationGateBypassStorageProviderImpl(get()) }.bind(MigrationGateBypassStorageProvider::class)

@@ -33,7 +33,7 @@ import org.koin.dsl.module
  */
 val votingModule =
     module {
-        single<HttpClientProvider> { HttpClientProviderImpl(application = androidApplication(), ohttpClient = getOrNull()) }
+        single<HttpClientProvider> { HttpClientProviderImpl(application = androidApplication(), ohttpClient = get()) }
         single { KtorVotingApiProvider(httpClientProvider = get()) }
         single { VotingRouteProvider(chainConfigRepository = get(), httpClientProvider = get()) }
         single<VotingApiRepository> { VotingApiRepositoryImpl() }
@@ -42,7 +42,7 @@ val votingModule =
         single<VotingChainConfigRepository> {
             VotingChainConfigRepositoryImpl(preferenceProvider = get(), defaultConfigSource = androidContext().getString(R.string.voting_default_config_source))
         }
-        single { VotingProofPrecomputeRepositoryImpl(cryptoClient = get()) }
+        single { VotingProofPrecomputeRepositoryImpl(cryptoClient = get(), pirSnapshotResolver = get<HttpPirSnapshotResolver>(), routeProvider = get()) }
         single { HttpPirSnapshotResolver(httpClientProvider = get()) }
         single { VotingShareTrackingScheduler(context = get()) }
         factory {

@@ -2,11 +2,11 @@ package co.lansavik.zcash.ui.common.datasource
 
 import cash.z.ecc.android.sdk.model.Pczt
 import cash.z.ecc.android.sdk.model.Proposal
-import cash.z.ecc.android.sdk.model.TransactionSizeBound
 import cash.z.ecc.android.sdk.model.TransactionSubmitResult
 import cash.z.ecc.android.sdk.model.Zatoshi
 import co.lansavik.zcash.ui.common.model.SubmitResult
 import co.lansavik.zcash.ui.common.model.WalletAccount
+import co.lansavik.zcash.ui.common.provider.SignerCapabilitiesProviderImpl
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import com.lannevel.slipstream.SlipstreamSynchronizer
 
@@ -25,14 +25,18 @@ interface ProposalDataSource {
 
 class ProposalDataSourceImpl(
     private val synchronizerProvider: SynchronizerProvider,
+    private val signerCapabilitiesProvider: SignerCapabilitiesProviderImpl,
 ) : ProposalDataSource {
     private suspend fun synchronizer() = synchronizerProvider.getSynchronizer() as SlipstreamSynchronizer
 
+    /** The size bound the account's signer takes, held for the signing flow that a successful submit ends. */
+    private suspend fun bound(account: WalletAccount) = signerCapabilitiesProvider.forAccount(account).bound
+
     override suspend fun createProposal(account: WalletAccount, address: String, amount: Zatoshi, memo: String): Proposal =
-        synchronizer().spendService.proposeTransfer(account.sdkAccount, address, amount, memo, NO_BOUND)
+        synchronizer().spendService.proposeTransfer(account.sdkAccount, address, amount, memo, bound(account))
 
     override suspend fun createPcztFromProposal(account: WalletAccount, proposal: Proposal): Pczt =
-        synchronizer().spendService.createPcztFromProposal(account.sdkAccount.accountUuid, proposal, NO_BOUND)
+        synchronizer().spendService.createPcztFromProposal(account.sdkAccount.accountUuid, proposal, bound(account))
 
     override suspend fun redactPcztForSigner(pczt: Pczt): Pczt = synchronizer().spendService.redactPcztForSigner(pczt)
 
@@ -46,8 +50,4 @@ class ProposalDataSourceImpl(
                 SubmitResult.Error(IllegalStateException("lightwalletd refused the transaction (${result.code}): ${result.description}"))
             is TransactionSubmitResult.NotAttempted -> SubmitResult.Error(IllegalStateException("The transaction was not sent"))
         }
-
-    private companion object {
-        val NO_BOUND = TransactionSizeBound(null, null)
-    }
 }

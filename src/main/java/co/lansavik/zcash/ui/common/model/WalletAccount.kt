@@ -99,7 +99,7 @@ data class LedgerAccount(
 
 /**
  * An account imported from a viewing key: it can't spend. It shows [defaultName] (the name given at import, or
- * the default one); [customName] is the name it was given, if any.
+ * the default one).
  */
 class ViewOnlyAccount(
     override val sdkAccount: Account,
@@ -114,8 +114,6 @@ class ViewOnlyAccount(
     name: String?,
     override val icon: Int,
 ) : WalletAccount {
-    val customName: String? = name
-
     override val saplingAddress: String? get() = null
     override val transparentBalance: Zatoshi? get() = unshielded
     override val isSpendable: Boolean get() = false

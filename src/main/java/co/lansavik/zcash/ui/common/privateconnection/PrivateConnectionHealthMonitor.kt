@@ -135,7 +135,7 @@ internal class PrivateConnectionHealthMonitor(
             val delayMillis = ((command.deadlineNanos - clock()) + 999_999L) / 1_000_000L
             current.grace = current.scope.launch {
                 // A deadline already passed yields a negative value; clamping to zero sends
-                // GraceElapsed at once.
+                // GraceExpired at once.
                 delay(if (delayMillis < 0L) 0L else delayMillis)
                 current.events.trySend(PrivateConnectionHealth.Event.GraceExpired(command.id))
             }

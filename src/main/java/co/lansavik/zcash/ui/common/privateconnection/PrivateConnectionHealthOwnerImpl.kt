@@ -79,8 +79,8 @@ class PrivateConnectionHealthOwnerImpl(
     }
 
     /**
-     * Clearing the endpoint first makes the probe callback yield null instead of probing a
-     * detached target.
+     * Clearing the endpoint first makes the probe callback fail, counted as inconclusive, instead
+     * of probing a detached target.
      */
     fun stop() {
         endpoint = null

@@ -13,12 +13,12 @@ import io.ktor.serialization.kotlinx.json.json
 
 /**
  * Direct clients decode JSON as the vote server writes it, fail on a non-success status and retry
- * server errors twice. [ohttpClient] is the OHTTP client when the build has one; without it no
- * URL goes through OHTTP. There is no Tor client in this build.
+ * server errors twice. [ohttpClient] is the app's OHTTP client. There is no Tor client in this
+ * build.
  */
 class HttpClientProviderImpl(
     private val application: Application,
-    private val ohttpClient: OhttpHttpClient? = null,
+    private val ohttpClient: OhttpHttpClient,
 ) : HttpClientProvider {
     override fun createDefault(isEnabledEnvDebug: Boolean): HttpClient =
         HttpClient(OkHttp) {
@@ -36,14 +36,5 @@ class HttpClientProviderImpl(
 
     override fun createTor(): HttpClient = throw IllegalStateException("Tor is not available in this build")
 
-    override fun createOhttp(): OhttpHttpClient = ohttpClient ?: NoOhttpClient
-
-    private object NoOhttpClient : OhttpHttpClient {
-        override fun canHandle(url: String): Boolean = false
-
-        override suspend fun execute(
-            request: OhttpHttpClient.Request,
-            timeoutMs: Int,
-        ): OhttpHttpClient.Response = throw IllegalStateException("No OHTTP client in this build for ${request.url}")
-    }
+    override fun createOhttp(): OhttpHttpClient = ohttpClient
 }

@@ -1,6 +1,5 @@
 package co.lansavik.zcash.ui.common.provider
 
-import kotlin.coroutines.cancellation.CancellationException
 import co.lansavik.lightwallet.client.OhttpHttpClient
 import co.lansavik.zcash.ui.common.model.voting.VotingRouteDecision
 import io.ktor.client.plugins.ResponseException
@@ -9,6 +8,7 @@ import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class HttpPirSnapshotResolver(
     private val httpClientProvider: HttpClientProvider

@@ -1,6 +1,5 @@
 package co.lansavik.zcash.ui.common.provider
 
-import kotlin.coroutines.cancellation.CancellationException
 import co.lansavik.lightwallet.client.OhttpHttpClient
 import co.lansavik.zcash.ui.common.model.voting.VotingRouteDecision
 import co.lansavik.zcash.ui.common.model.voting.ZodlEndorsedRoundsResponse
@@ -10,6 +9,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
 import java.util.Base64
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches ZODL-endorsed round IDs from `GET /shielded-vote/v1/endorsed-rounds/zodl`.

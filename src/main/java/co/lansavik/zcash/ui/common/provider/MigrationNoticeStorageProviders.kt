@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.map
 /** Whether the user has seen the migration's completion. */
 interface HasSeenMigrationCompleteStorageProvider {
     suspend fun get(): Boolean
-
-    suspend fun set(value: Boolean)
 }
 
 internal class HasSeenMigrationCompleteStorageProviderImpl(
@@ -19,8 +17,6 @@ internal class HasSeenMigrationCompleteStorageProviderImpl(
     private val preference = BooleanPreferenceDefault(PreferenceKey("has_seen_migration_complete"), false)
 
     override suspend fun get(): Boolean = preference.getValue(preferenceHolder())
-
-    override suspend fun set(value: Boolean) = preference.putValue(preferenceHolder(), value)
 }
 
 /** Whether a transfer to the new pool was ever confirmed, after which Home gives the upgrade notice. */

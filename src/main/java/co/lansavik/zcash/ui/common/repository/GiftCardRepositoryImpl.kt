@@ -35,7 +35,6 @@ import kotlinx.coroutines.withContext
 import java.security.MessageDigest
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
@@ -72,12 +71,13 @@ internal class GiftCardRepositoryImpl(
     private val accountDataSource: AccountDataSource,
     private val persistableWalletProvider: PersistableWalletProvider,
     private val scope: CoroutineScope,
-    private val checkTimeout: Duration = 2.minutes,
-    private val disconnectedTimeout: Duration = 30.seconds,
-    internal val quietRecheckMinDuration: Duration = 1.seconds,
-    private val pollInterval: Duration = 30.seconds,
-    private val idleTimeout: Duration = 1.minutes,
 ) : GiftCardRepository {
+    private val checkTimeout = 2.minutes
+    private val disconnectedTimeout = 30.seconds
+    internal val quietRecheckMinDuration = 1.seconds
+    private val pollInterval = 30.seconds
+    private val idleTimeout = 1.minutes
+
     // Sessions by link id; guards the sessions, their jobs and the redeemers
     private val sessions = mutableMapOf<String, Session>()
 

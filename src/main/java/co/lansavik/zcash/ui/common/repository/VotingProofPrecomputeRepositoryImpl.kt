@@ -2,7 +2,9 @@ package co.lansavik.zcash.ui.common.repository
 
 import cash.z.ecc.android.sdk.internal.PirPrecomputeResult
 import co.lansavik.zcash.ui.common.model.voting.VotingPirLayout
+import co.lansavik.zcash.ui.common.provider.PirSnapshotResolver
 import co.lansavik.zcash.ui.common.provider.VotingCryptoClient
+import co.lansavik.zcash.ui.common.provider.VotingRouteProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,9 +25,14 @@ data class VotingPirWarmupRequest(
     val walletNotesJson: String,
 )
 
-/** Precomputes PIR proofs in the background, one warm-up per round and account; failures are dropped. */
+/**
+ * Precomputes PIR proofs in the background, one warm-up per round and account, once one of the request's PIR servers
+ * is found to serve the round's snapshot; failures are dropped.
+ */
 class VotingProofPrecomputeRepositoryImpl(
     private val cryptoClient: VotingCryptoClient,
+    private val pirSnapshotResolver: PirSnapshotResolver,
+    private val routeProvider: VotingRouteProvider,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutableResults = MutableStateFlow<Map<String, PirPrecomputeResult>>(emptyMap())
@@ -36,6 +43,7 @@ class VotingProofPrecomputeRepositoryImpl(
     fun startPirWarmup(request: VotingPirWarmupRequest) {
         scope.launch {
             runCatching {
+                pirSnapshotResolver.resolve(routeProvider.decision(), request.pirServerUrls, request.snapshotHeight)
                 cryptoClient.precomputePirProofs(
                     request.votingSqlitePath, request.votingRoundId, request.snapshotHeight, request.networkId, request.pirLayout, request.walletNotesJson,
                 )

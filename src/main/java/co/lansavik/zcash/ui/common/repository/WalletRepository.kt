@@ -11,7 +11,6 @@ import cash.z.ecc.android.sdk.model.ZcashNetwork
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
 import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.common.provider.PersistableWalletProvider
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import kotlinx.coroutines.CoroutineScope
 
 /** The app's wallet: the one it keeps, and how one is created or restored. */
@@ -29,7 +28,6 @@ class WalletRepositoryImpl(
     private val context: Context,
     override val scope: CoroutineScope,
     private val persistableWalletProvider: PersistableWalletProvider,
-    val synchronizerProvider: SynchronizerProvider,
 ) : WalletRepository {
     override suspend fun persistExistingWallet(network: ZcashNetwork, seedPhrase: SeedPhrase, birthday: BlockHeight?) {
         PersistableWallet.walletInitModeHolder = WalletInitMode.RestoreWallet

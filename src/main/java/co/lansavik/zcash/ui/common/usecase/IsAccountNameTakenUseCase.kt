@@ -25,7 +25,7 @@ class IsAccountNameTakenUseCase(
      * Compares with the names of the accounts shown now and with [keyItems] (names by account storage key id),
      * leaving out the account whose storage key id is [accountUuid].
      */
-    private fun isTaken(name: String, accountUuid: String?, keyItems: Map<String, String>): Boolean {
+    internal fun isTaken(name: String, accountUuid: String?, keyItems: Map<String, String>): Boolean {
         val wanted = name.normalize()
         val shown =
             accountDataSource.allAccounts.value.orEmpty()
@@ -33,6 +33,7 @@ class IsAccountNameTakenUseCase(
                 .map { it.name.getString(context) }
         return (shown + keyItems.filterKeys { it != accountUuid }.values).any { it.normalize().equals(wanted, ignoreCase = true) }
     }
+}
 
 /**
  * Pairs the name with the result of isTaken. The current account UUID and key items are passed
@@ -48,5 +49,4 @@ private suspend fun IsAccountNameTakenUseCase.checkAccountName(
             name = name,
             taken = taken,
         )
-}
 }

@@ -1,7 +1,6 @@
 package co.lansavik.zcash.ui.common.usecase
 
 import cash.z.ecc.android.sdk.ledger.LedgerZcashApp
-import cash.z.ecc.android.sdk.model.BlockHeight
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.datasource.LedgerDeviceDataSource
 import co.lansavik.zcash.ui.common.model.LedgerAccount
@@ -10,6 +9,7 @@ import co.lansavik.zcash.ui.common.model.WalletAccount
 import co.lansavik.zcash.ui.common.provider.LedgerAccountBindingProvider
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.LedgerSelectedDeviceRepositoryImpl
+import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Connects to the selected Ledger, reads its identity and the viewing key of the chosen ZIP 32 account from its Zcash
- * app, and imports that account into the wallet, bound to the device, with its notes scanned from the next block.
+ * app, and imports that account into the wallet, bound to the device, with its notes scanned from the wallet's birthday.
  * When the wallet has the account already, nothing is imported. Throws when the device can't be reached or refuses.
  */
 class PairLedgerDeviceUseCase(
@@ -50,7 +50,8 @@ class PairLedgerDeviceUseCase(
             val binding = LedgerAccountBindingData(ledger.identity.value, selection.zip32AccountIndex)
             val present = accountDataSource.allAccounts.filterNotNull().first().firstOrNull { it.isBoundTo(binding) }
             if (present != null) return@withContext Result(present, isAlreadyAdded = true)
-            val birthday = BlockHeight((synchronizer.latestScannedHeight.value?.value ?: synchronizer.network.saplingActivationHeight.value) + 1)
+            // The account may have had funds before it was paired: they are found from the wallet's birthday on.
+            val birthday = (synchronizer as SlipstreamSynchronizer).startBirthday.value
             val account = synchronizer.importAccountByUfvk(LEDGER_ACCOUNT_NAME, LEDGER_KEY_SOURCE, ledger.ufvk, selection.zip32AccountIndex, birthday)
             ledgerAccountBindingProvider.store(account.accountUuid, binding)
             Result(accountDataSource.allAccounts.mapNotNull { accounts -> accounts?.firstOrNull { it.isBoundTo(binding) } }.first(), isAlreadyAdded = false)

@@ -35,8 +35,9 @@ internal class WarmVotingPirProofsUseCase(
         runCatching {
             withContext(Dispatchers.IO) {
                 // 1) Active round heights. None -> nothing to warm.
-                val activeHeights = votingApiRepository.snapshot.value.rounds
+                val activeRounds = votingApiRepository.snapshot.value.rounds
                     .filter { it.status == SessionStatus.ACTIVE }
+                val activeHeights = activeRounds
                     .map { it.snapshotHeight }
                     .distinct()
                 // The heights were deduplicated above, so two active rounds sharing one snapshot
@@ -87,7 +88,7 @@ internal class WarmVotingPirProofsUseCase(
 
                         votingProofPrecomputeRepository.startPirWarmup(
                             VotingPirWarmupRequest(
-                                votingRoundId = votingApiRepository.snapshot.value.rounds.first { it.status == SessionStatus.ACTIVE && it.snapshotHeight == activeHeight }.id,
+                                votingRoundId = activeRounds.first { it.snapshotHeight == activeHeight }.id,
                                 votingAccountScopeId = votingAccountScopeId,
                                 votingSqlitePath = votingSqlitePath,
                                 snapshotHeight = activeHeight,

@@ -8,16 +8,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The PIR server chosen is the first, in configured order, whose snapshot height is the round's. */
 @RunWith(RobolectricTestRunner::class)
 class HttpPirSnapshotResolverTest {
     private val behind = LocalVotingServer().apply { pirSnapshotHeight = 2_899_000 }
     private val current = LocalVotingServer().apply { pirSnapshotHeight = 2_900_000 }
-    private val resolver = HttpPirSnapshotResolver(HttpClientProviderImpl(RuntimeEnvironment.getApplication()))
+    private val resolver = GlobalContext.get().get<HttpPirSnapshotResolver>()
     private val direct = VotingRouteDecision(false, true, VotingConfigSourceSnapshot(current.configUrl, false), false)
 
     @After

@@ -57,6 +57,7 @@ class VoteCoinholderPollingTest {
         val later = System.currentTimeMillis() / 1000 + 86_400
         val fund = server.addRound("Fund the dev grants", 2_900_000, later)
         server.addRound("Last year's poll", 2_500_000, later - 400 * 86_400, status = 3)
+        server.pirSnapshotHeight = 2_900_000
         val koin = GlobalContext.get()
         val phrase = SeedPhrase("grant zoo rain ".repeat(8).trim().split(" "))
         val ufvk = DerivationTool.getInstance().deriveUnifiedFullViewingKeysFromSeed(phrase.toByteArray(), ZcashNetwork.Mainnet)[0]
@@ -70,7 +71,8 @@ class VoteCoinholderPollingTest {
         rule.onNodeWithText("Last year's poll").assertExists()
         rule.onNodeWithText("Active").assertExists()
         rule.onNodeWithText("Closed").assertExists()
-        // The active round's PIR proofs are warmed for the one note the restored wallet's database holds.
+        // The active round's PIR proofs are warmed, from the PIR server serving its snapshot, for the one note the restored
+        // wallet's database holds.
         val warmed = koin.get<VotingProofPrecomputeRepositoryImpl>().results
         rule.waitUntil(20_000) { warmed.value.any { (key, result) -> key.startsWith("$fund/") && result.fetchedCount == 1L } }
 

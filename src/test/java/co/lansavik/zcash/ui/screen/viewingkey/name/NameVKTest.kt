@@ -99,7 +99,7 @@ class NameVKTest {
         val accounts = get<AccountDataSource>().allAccounts
         rule.waitUntil(20_000) { accounts.value.orEmpty().any { it is ViewOnlyAccount } }
         val account = accounts.value!!.filterIsInstance<ViewOnlyAccount>().single()
-        assertEquals("Savings box", account.customName)
+        assertEquals("Savings box", account.sdkAccount.accountName)
         assertTrue(account.isSelected)
         val stored = runBlocking { get<StandardPreferenceProvider>()().getString(PreferenceKey("account_metadata_${account.sdkAccount.accountUuid.toStorageKeyId()}")) }
         assertEquals("{\"color\":${Color(0xFF2EC486).value}}", stored)
