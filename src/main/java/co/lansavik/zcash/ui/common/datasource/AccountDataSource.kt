@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -67,7 +68,10 @@ class AccountDataSourceImpl(
 
     override val allAccounts: StateFlow<List<WalletAccount>?> =
         synchronizerProvider.synchronizer
-            .flatMapLatest { synchronizer -> synchronizer?.let(::accountsOf) ?: flowOf(null) }
+            .flatMapLatest { synchronizer ->
+                // A synchronizer closed while its accounts are read (a reset) fails its reads: the next one takes over.
+                synchronizer?.let { accountsOf(it).catch { e -> if (synchronizerProvider.synchronizer.value === it) throw e } } ?: flowOf(null)
+            }
             .stateIn(scope, SharingStarted.Eagerly, null)
 
     override val selectedAccount: Flow<WalletAccount?> = allAccounts.map { accounts -> accounts?.firstOrNull { it.isSelected } }
