@@ -3,8 +3,8 @@
  * on the host and port it is given (from the app's settings), serving the CompactTxStreamer calls the synchronizer
  * makes over the project's own protobuf messages: the latest block, a range of compact blocks, a tree state, and
  * sending a transaction (kept in [sent]; a stand-in transaction (RustBackend's JSON form) is mined at once in a new
- * block at the tip). It serves the compact blocks it is given with [addBlock]; [compactBlock] builds one whose
- * outputs pay stand-in addresses (StandInKeys).
+ * block at the tip, the first time it is sent). It serves the compact blocks it is given with [addBlock];
+ * [compactBlock] builds one whose outputs pay stand-in addresses (StandInKeys).
  */
 package lightwalletd
 
@@ -83,8 +83,10 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
             .addMethod(
                 CompactTxStreamerGrpcKt.getSendTransactionMethod(),
                 ServerCalls.asyncUnaryCall { raw: Service.RawTransaction, out: StreamObserver<Service.SendResponse> ->
-                    sent += raw.data.toByteArray()
-                    mine(raw.data.toByteArray())
+                    val bytes = raw.data.toByteArray()
+                    // A transaction is mined once: sending it again (a resubmission) adds no block.
+                    if (sent.none { it.contentEquals(bytes) }) mine(bytes)
+                    sent += bytes
                     out.done(message(Service.SendResponse.getDefaultInstance()) { writeInt32(1, 0) })
                 },
             )

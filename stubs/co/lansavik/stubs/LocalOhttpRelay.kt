@@ -1,13 +1,15 @@
 /*
  * STAND-IN for an OHTTP relay and the gateway behind it, servers this project can't have. One small HTTPS server
  * on this machine's loopback address, on the port it is given (the app's setting `ohttp_relay_url` names the one a run
- * uses), else on the one the setting `ohttp.relay.port` gives (0, the default, takes a free one). As the relay it serves the gateway's key configuration and carries sealed requests to the gateway, at
- * most [LocalOhttpRelay.requestsPerMinute] a minute (more are answered 429 with a Retry-After). As the gateway it
- * opens them with the same stand-in codec (RustOhttpTool, not real HPKE), forwards each inner request to the target
- * that the test or run gives (a base URL such as a local lightwalletd's; gRPC goes over cleartext HTTP/2) and seals
- * the answer. Its TLS certificate is made once per process (shared by every class loader through a system property)
- * and becomes the JVM's trust store (`javax.net.ssl.trustStore`), so the client's https-only rule holds against it;
- * a client built before the process's first relay does not trust it.
+ * uses), else on the one the setting `ohttp.relay.port` gives (0, the default, takes a free one). As the relay it
+ * serves the gateway's key configuration and carries sealed requests to the gateway, at most
+ * [LocalOhttpRelay.requestsPerMinute] a minute (more are answered 429 with a Retry-After). As the gateway it opens
+ * them with the same stand-in codec (RustOhttpTool, not real HPKE; a request that does not open under its key is
+ * answered the unknown-key status), forwards each inner request to the target that the test or run gives (a base URL
+ * such as a local lightwalletd's; gRPC goes over cleartext HTTP/2) and seals the answer. Its TLS certificate is made
+ * once per process (shared by every class loader through a system property) and becomes the JVM's trust store
+ * (`javax.net.ssl.trustStore`), so the client's https-only rule holds against it; a client built before the
+ * process's first relay does not trust it.
  */
 package co.lansavik.stubs
 
@@ -15,13 +17,6 @@ import cash.z.ecc.android.sdk.internal.jni.RustOhttpTool
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
-import java.io.Closeable
-import java.io.File
-import java.io.IOException
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.security.KeyStore
-import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -30,6 +25,13 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import java.io.Closeable
+import java.io.File
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.util.concurrent.atomic.AtomicInteger
 
 class LocalOhttpRelay(
     private val gatewayHost: String,
@@ -82,7 +84,9 @@ class LocalOhttpRelay(
 
     /** Opens the request, has the target answer it and seals the answer. */
     private fun gateway(sealed: ByteArray): Reply {
-        val (message, responseKey) = RustOhttpTool.nativeDecapsulate(keyConfig, sealed) ?: return Reply(RustOhttpTool.UNKNOWN_KEY_STATUS)
+        // Every relay's key has id 1: a request sealed under an earlier relay's key has the id but does not open.
+        val (message, responseKey) =
+            runCatching { RustOhttpTool.nativeDecapsulate(keyConfig, sealed) }.getOrNull() ?: return Reply(RustOhttpTool.UNKNOWN_KEY_STATUS)
         val inner = RustOhttpTool.decodeMessage(message)
         val (method, url) = inner.control.split(" ", limit = 2)
         val contentType = inner.headers.firstOrNull { it.first.equals("Content-Type", true) }?.second

@@ -11,16 +11,11 @@ import com.lannevel.slipstream.model.SlipstreamResubmissionRow
 import java.io.File
 
 object SlipstreamNative {
-    @Volatile
-    var tracePrefix: String? = null
-        private set
-
     /** Nothing to load: this stand-in is Kotlin. */
     fun ensureLoaded(logLevel: String) = Unit
 
-    fun setDefaultOhttpClientTracePrefix(prefix: String?) {
-        tracePrefix = prefix
-    }
+    /** The native client's trace prefix only marks its logs, which this stand-in keeps none of. */
+    fun setDefaultOhttpClientTracePrefix(prefix: String?) = Unit
 
     /** Scans serialized compact blocks (ascending heights) into the database; returns the last height scanned. */
     fun scanBlocks(dbPath: String, blocks: List<ByteArray>): Long? = StandInWalletDb.at(File(dbPath)).scanBlocks(blocks)

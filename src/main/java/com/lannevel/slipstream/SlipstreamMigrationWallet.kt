@@ -4,6 +4,7 @@ import cash.z.ecc.android.sdk.MigrationWallet
 import cash.z.ecc.android.sdk.model.AccountUuid
 import cash.z.ecc.android.sdk.model.FirstClassByteArray
 import cash.z.ecc.android.sdk.model.TransactionSubmitResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The synchronizer's wallet as the migration engine sees it, migrating [account]: its data database, its scanned tip,
@@ -21,7 +22,14 @@ fun SlipstreamSynchronizer.migrationWallet(account: AccountUuid?): MigrationWall
 
         override suspend fun walletTip(): Long = latestScannedHeight.value?.value ?: 0L
 
-        override suspend fun observedChainTip(): Long = runCatching { walletClient.fetchLatestBlockHeight(sdkFlags).value }.getOrDefault(-1L)
+        override suspend fun observedChainTip(): Long =
+            try {
+                walletClient.fetchLatestBlockHeight(sdkFlags).value
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                -1L
+            }
 
         override suspend fun orchardNoteValues(account: AccountUuid) = SlipstreamNative.orchardNoteValues(dbDataPath(), account.value)
 
@@ -34,7 +42,8 @@ fun SlipstreamSynchronizer.migrationWallet(account: AccountUuid?): MigrationWall
         ): TransactionSubmitResult {
             // Recorded like the wallet's own sends (expiring after the default 40 blocks), so that the scan marks it
             // mined and it is resubmitted until then.
-            SlipstreamNative.storeTransaction(dbDataPath(), txId, rawTx, walletTip() + 40)
+            SlipstreamNative.storeTransaction(dbDataPath(), txId, rawTx, walletTip() + SlipstreamSynchronizer.TRANSACTION_EXPIRY_DELTA)
+            submitPlanStore.recordPlan(txId, endpoint)
             return walletClient.submitTransaction(FirstClassByteArray(rawTx), FirstClassByteArray(txId), sdkFlags.copy(isTorEnabled = useTor), network) { sdk }
         }
     }

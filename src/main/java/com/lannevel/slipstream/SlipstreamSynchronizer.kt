@@ -188,6 +188,7 @@ class SlipstreamSynchronizer internal constructor(
         val height = birthday ?: latestScannedHeight.value ?: startBirthday.value
         val treeState = walletClient.fetchTreeState(BlockHeight(maxOf(height.value - 1, 0)))
         val account = sdk.importAccountByUfvk(accountName, keySource, ufvk.encoding, zip32AccountIndex, height, treeState)
+        engine.rescanFrom(height)
         accountsVersion.value++
         engine.notifyTxChange()
         return account
@@ -206,6 +207,7 @@ class SlipstreamSynchronizer internal constructor(
         val expiryHeight = (sdk.walletTipForSubmission()?.value ?: 0L) + TRANSACTION_EXPIRY_DELTA
         withContext(SlipstreamDispatchers.SLIPSTREAM_IO) {
             SlipstreamNative.storeTransaction(transactionReader.dbFile.path, txId.byteArray, raw.byteArray, expiryHeight)
+            submitPlanStore.recordPlan(txId.byteArray, endpoint)
         }
         return walletClient.submitTransaction(raw, txId, sdkFlags, network) { sdk }.also { engine.notifyTxChange() }
     }
@@ -299,10 +301,6 @@ class SlipstreamSynchronizer internal constructor(
         SlipstreamSynchronizerResume2(this, 8).invoke()
     }
 
-    internal suspend fun refreshExchangeRate() {
-        MemosLambda(this).emitRefresh()
-    }
-
     /** Keeps the account list the balances are published for. */
     internal fun applyPayingSubaccountLayout(accounts: List<Account>) {
         knownAccounts.value = accounts
@@ -343,11 +341,11 @@ class SlipstreamSynchronizer internal constructor(
     }
 
     companion object {
-        /** The alias of the app's own wallet, which [eraseAlias] never erases. */
-        const val MAIN_WALLET_ALIAS = "main"
+      /** The alias of the app's own wallet, which [eraseAlias] never erases. */
+      const val MAIN_WALLET_ALIAS = "main"
 
-        /** The blocks after which a transaction the wallet makes expires (ZIP 203). */
-        private const val TRANSACTION_EXPIRY_DELTA = 40L
+      /** The blocks after which a transaction the wallet makes expires (ZIP 203's default). */
+      internal const val TRANSACTION_EXPIRY_DELTA = 40L
 
       /**
        * Returns whatever InstanceGuard.withKeyInactive returns for the erase. The alias checks run
@@ -746,7 +744,6 @@ class SlipstreamSynchronizer internal constructor(
               store,
           )
       }
-
 
       /** A wallet alias is letters, digits and underscores. */
       private fun String.validateAlias() {

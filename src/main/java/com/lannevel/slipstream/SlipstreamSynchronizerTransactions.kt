@@ -28,13 +28,11 @@ internal fun SlipstreamSynchronizer.sendProposed(proposal: Proposal, setup: Acco
     flow {
         val raw = FirstClassByteArray(withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { backend.createProposedTransaction(proposal.inner, setup.seed.byteArray) })
         val txId = sdk.submitTransaction(raw)
-        val expiryHeight = (sdk.walletTipForSubmission()?.value ?: 0L) + EXPIRY_DELTA
+        val expiryHeight = (sdk.walletTipForSubmission()?.value ?: 0L) + SlipstreamSynchronizer.TRANSACTION_EXPIRY_DELTA
         withContext(SlipstreamDispatchers.SLIPSTREAM_IO) {
             SlipstreamNative.storeTransaction(transactionReader.dbFile.path, txId.byteArray, raw.byteArray, expiryHeight)
+            submitPlanStore.recordPlan(txId.byteArray, endpoint)
         }
         emit(walletClient.submitTransaction(raw, txId, sdkFlags, network) { sdk })
         engine.notifyTxChange()
     }
-
-/** ZIP 203's default: a transaction expires 40 blocks after the height it was made at. */
-private const val EXPIRY_DELTA = 40L

@@ -16,11 +16,13 @@ import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
 import co.lansavik.zcash.R
 import com.lannevel.slipstream.internal.DataDbPath
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import lightwalletd.LocalLightwalletd
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -90,6 +92,23 @@ class SlipstreamSynchronizerTest {
                 assertEquals(Zatoshi(10_000_000), proposal.totalPaymentAmount())
                 val tooMuch = runCatching { synchronizer.spendService.proposeTransfer(account, recipient, Zatoshi(100_000_000), "", bound) }
                 assertTrue(tooMuch.exceptionOrNull() is cash.z.ecc.android.sdk.exception.TransactionEncoderException.ProposalFromParametersException)
+            } finally {
+                synchronizer.closeAndWait()
+            }
+        }
+
+    @Test
+    fun aSentTransactionNotYetMinedIsSentAgain() =
+        runBlocking {
+            val synchronizer = open("resend")
+            try {
+                withTimeout(20_000) { synchronizer.latestScannedHeight.first { it == BlockHeight(300_002) } }
+                // Not a stand-in transaction, so the server keeps it unmined.
+                synchronizer.migrationWallet(null).submitTransaction("unmined".toByteArray(), ByteArray(32) { 1 }, false)
+                synchronizer.engine.notifyTxChange()
+
+                withTimeout(20_000) { while (server.sent.size < 2) delay(20) }
+                assertArrayEquals("unmined".toByteArray(), server.sent[1])
             } finally {
                 synchronizer.closeAndWait()
             }

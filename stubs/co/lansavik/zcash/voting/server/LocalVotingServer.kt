@@ -1,28 +1,26 @@
 // Stand-in for the voting service (its config source, vote server and PIR server), which can't be
 // had here: a small HTTP server on this machine's loopback address, on the port it is given (0 for
 // any free one; the app's setting `voting_default_config_source` names the port a run uses). It
-// serves the endpoints KtorVotingApiProvider and HttpPirSnapshotResolver call, from the rounds,
-// endorsements, tallies and PIR snapshot height put into it.
+// serves the endpoints KtorVotingApiProvider and HttpPirSnapshotResolver call: the rounds and PIR
+// snapshot height put into it, and empty lists of endorsed rounds and of tally results.
 package co.lansavik.zcash.voting.server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.Closeable
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
-import org.json.JSONArray
-import org.json.JSONObject
 
 class LocalVotingServer(
     port: Int = 0,
 ) : Closeable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val rounds = CopyOnWriteArrayList<JSONObject>()
-    private val endorsed = CopyOnWriteArrayList<String>()
-    private val tallies = mutableMapOf<String, JSONArray>()
 
     /** The snapshot height the PIR server has loaded, or null for none yet. */
     @Volatile var pirSnapshotHeight: Long? = null
@@ -63,17 +61,6 @@ class LocalVotingServer(
         return hex
     }
 
-    fun endorse(roundIdHex: String) {
-        endorsed += Base64.getEncoder().encodeToString(roundIdHex.chunked(2).map { it.toInt(16).toByte() }.toByteArray())
-    }
-
-    /** Records [total] ballot units for [decision] on [proposalId] of the round. */
-    fun tally(roundIdHex: String, proposalId: Int, decision: Int, total: Long) {
-        synchronized(tallies) {
-            tallies.getOrPut(roundIdHex) { JSONArray() }.put(JSONObject().put("proposal_id", proposalId).put("vote_decision", decision).put("total_value", total))
-        }
-    }
-
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val body: JSONObject? =
@@ -84,9 +71,8 @@ class LocalVotingServer(
                         .put("pir_endpoints", JSONArray().put(JSONObject().put("url", "$baseUrl/pir")))
                         .put("pir_layout", JSONObject().put("pir_depth", 26).put("tier0_layers", 2).put("tier1_layers", 2).put("poly_len", 2048))
                 path == "/shielded-vote/v1/rounds" -> JSONObject().put("rounds", JSONArray(rounds))
-                path == "/shielded-vote/v1/endorsed-rounds/zodl" -> JSONObject().put("vote_round_ids", JSONArray(endorsed))
-                path.startsWith("/shielded-vote/v1/tally-results/") ->
-                    JSONObject().put("results", synchronized(tallies) { tallies[path.substringAfterLast('/')] ?: JSONArray() })
+                path == "/shielded-vote/v1/endorsed-rounds/zodl" -> JSONObject().put("vote_round_ids", JSONArray())
+                path.startsWith("/shielded-vote/v1/tally-results/") -> JSONObject().put("results", JSONArray())
                 path == "/pir/root" -> JSONObject().put("height", pirSnapshotHeight ?: JSONObject.NULL)
                 else -> null
             }

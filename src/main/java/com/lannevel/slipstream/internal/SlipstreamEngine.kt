@@ -22,11 +22,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The sync engine of one wallet: downloads compact blocks from lightwalletd (a direct gRPC channel to [endpoint])
- * from the wallet's birthday or last scanned block up to the chain's tip, hands them to the native scanner for the
- * database at [dbPath], and polls for new blocks. Each pass ends in a [SlipstreamSnapshot].
+ * The sync engine of one wallet: downloads compact blocks from lightwalletd (a gRPC channel to [endpoint], through the
+ * OHTTP relay when the installed OHTTP configuration names its host a gateway) from the wallet's birthday or last
+ * scanned block (or an earlier height given to [rescanFrom]) up to the chain's tip, hands them to the native scanner
+ * for the database at [dbPath], and polls for new blocks. Each pass ends in a [SlipstreamSnapshot].
  */
 internal class SlipstreamEngine(
     private val dbPath: String,
@@ -46,6 +48,7 @@ internal class SlipstreamEngine(
         private set
 
     private var birthday: BlockHeight? = null
+    private val rescanStart = AtomicReference<Long?>(null)
     private var pollJob: Job? = null
     private val wakeUps = Channel<Unit>(Channel.CONFLATED)
     private val channel by lazy { CombinedWalletClientImpl.openChannel(endpoint) }
@@ -87,6 +90,9 @@ internal class SlipstreamEngine(
         channel.shutdownNow()
     }
 
+    /** An account born at [height] was added: the next pass scans from there, even below the scanned height. */
+    fun rescanFrom(height: BlockHeight) = rescanStart.set(height.value)
+
     /** A transaction of the wallet changed: poll again at once. */
     fun notifyTxChange() {
         wakeUps.trySend(Unit)
@@ -96,7 +102,8 @@ internal class SlipstreamEngine(
         try {
             val tip = stub.getLatestBlock(Service.ChainSpec.getDefaultInstance()).height
             val scanned = withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { SlipstreamNative.fullyScannedHeight(dbPath) }
-            var from = maxOf(scanned?.plus(1) ?: 0L, birthday?.value ?: 0L)
+            val rescan = rescanStart.get()
+            var from = minOf(rescan ?: Long.MAX_VALUE, maxOf(scanned?.plus(1) ?: 0L, birthday?.value ?: 0L))
             if (from <= tip) _status.value = Synchronizer.Status.SYNCING
             while (from <= tip) {
                 val to = minOf(tip, from + BATCH_SIZE - 1)
@@ -110,6 +117,7 @@ internal class SlipstreamEngine(
                 withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { SlipstreamNative.scanBlocks(dbPath, blocks) }
                 from = to + 1
             }
+            rescanStart.compareAndSet(rescan, null)
             val last = withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { SlipstreamNative.fullyScannedHeight(dbPath) }
             _status.value = Synchronizer.Status.SYNCED
             _snapshots.emit(SlipstreamSnapshot(BlockHeight(tip), last?.let(::BlockHeight)))

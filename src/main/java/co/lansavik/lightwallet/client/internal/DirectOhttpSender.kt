@@ -154,7 +154,7 @@ internal class DirectOhttpSender : OhttpSender {
         return exchange(timeoutMs, request, successBody { it.readBytes() })
     }
 
-    /** Sends one sealed request and hands each chunk of the reply to [collector] as it arrives. */
+    /** Sends one sealed request and hands [collector] the reply's body as a stream, read as it arrives. */
     override suspend fun <T> postStreaming(
         url: String,
         message: ByteArray,

@@ -11,29 +11,29 @@ import co.lansavik.lightwallet.client.OhttpProfileInfo
 import co.lansavik.lightwallet.client.OhttpSender
 import co.lansavik.lightwallet.client.OhttpVerifiedKey
 import co.lansavik.lightwallet.client.health.OhttpHealthCenter
+import co.lansavik.lightwallet.client.health.OhttpHealthContextElement
 import co.lansavik.lightwallet.client.health.OhttpHealthPurpose
 import co.lansavik.lightwallet.client.health.OhttpHealthRoute
-import co.lansavik.lightwallet.client.health.OhttpHealthContextElement
 import co.lansavik.lightwallet.client.health.scope
 import co.lansavik.lightwallet.client.internal.OhttpTransportKt.isFreshnessRefusal
 import co.lansavik.lightwallet.client.internal.OhttpTransportKt.recordDelivered
 import co.lansavik.lightwallet.client.internal.OhttpTransportKt.recordFailure
 import io.grpc.MethodDescriptor
 import io.grpc.Status
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.Closeable
 import okio.BufferedSink
+import java.io.Closeable
 import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.runBlocking
 
 /**
  * Sends requests through an OHTTP relay: obtains and caches the gateway's signed key config

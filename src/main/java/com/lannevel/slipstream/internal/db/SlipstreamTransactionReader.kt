@@ -1,5 +1,6 @@
 package com.lannevel.slipstream.internal.db
 
+import cash.z.ecc.android.sdk.internal.TypesafeBackend
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.FirstClassByteArray
 import cash.z.ecc.android.sdk.model.ZcashNetwork
@@ -8,7 +9,6 @@ import com.lannevel.slipstream.internal.SlipstreamDispatchers
 import com.lannevel.slipstream.internal.SlipstreamEngine
 import com.lannevel.slipstream.model.SlipstreamRawTransaction
 import com.lannevel.slipstream.model.SlipstreamResubmissionRow
-import cash.z.ecc.android.sdk.internal.TypesafeBackend
 import kotlinx.coroutines.withContext
 import java.io.File
 

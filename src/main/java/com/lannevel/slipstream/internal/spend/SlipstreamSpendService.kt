@@ -92,7 +92,7 @@ class SlipstreamSpendService internal constructor(
         bound: TransactionSizeBound
     ): Proposal {
         return try {
-                val accountUuid = account.accountUuid.value
+            val accountUuid = account.accountUuid.value
             val sizeBound = bound.toBackendEncoding()
             val proposalUnsafe = withContext(SdkDispatchers.DATABASE_IO) {
                 backend.proposeFulfillingPaymentUri(accountUuid, uri, sizeBound)
@@ -119,7 +119,7 @@ class SlipstreamSpendService internal constructor(
         bound: TransactionSizeBound
     ): Proposal {
         return try {
-                val accountUuid = account.accountUuid.value
+            val accountUuid = account.accountUuid.value
             val encoding = address.encoding
             // Without a memo, null bytes are passed to the backend.
             val memoBytes = memo?.asMemoBytes()?.bytes?.byteArray
@@ -147,7 +147,7 @@ class SlipstreamSpendService internal constructor(
         customFee: String
     ): Proposal? {
         return try {
-                val accountUuid = account.accountUuid.value
+            val accountUuid = account.accountUuid.value
             val value = shieldingThreshold.value
             // An empty memo string means no memo, and null bytes are passed to the backend.
             val memo = if (memoString.isNotEmpty()) memoString else null
@@ -182,7 +182,7 @@ class SlipstreamSpendService internal constructor(
         bound: TransactionSizeBound
     ): Proposal {
         return try {
-                val accountUuid = account.accountUuid.value
+            val accountUuid = account.accountUuid.value
             val value = amount.value
             val memo = if (memoString.isNotEmpty()) memoString else null
             val memoBytes = memo?.toByteArray(Charsets.UTF_8)

@@ -44,7 +44,7 @@ private fun encode(endpoint: LightWalletEndpoint): String =
  */
 internal class SubmitPlanStore(
     private val preferences: SharedPreferences,
-    private val migrationMarks: MigrationTransactionMarks,
+    migrationMarks: MigrationTransactionMarks,
 ) {
     fun recordPlan(txId: ByteArray, endpoint: LightWalletEndpoint) {
         preferences.edit().putString(PLAN_PREFIX + txId.toHexReversed(), encode(endpoint)).apply()

@@ -3,7 +3,7 @@
  * work its callers need on the wallet database kept by StandInWalletDb: accounts from a seed or a viewing key,
  * their addresses and balances, and proposals whose fee follows ZIP 317. Key derivation, the PCZT it makes and its
  * redaction are PLAIN STAND-INS (StandInKeys; a PCZT here is a JSON description), NOT Zcash's ZIP 32 keys or real
- * transactions, and it makes no proofs.
+ * transactions, and the proofs it adds to a PCZT are a marker, not zero-knowledge proofs.
  */
 package cash.z.ecc.android.sdk.internal.jni
 
@@ -14,6 +14,7 @@ import cash.z.ecc.android.sdk.internal.model.TorClient
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+import java.util.Base64
 import java.util.UUID
 
 class RustBackend private constructor(
@@ -60,8 +61,8 @@ class RustBackend private constructor(
 
     /**
      * Proposes paying [value] to [address] from the account's notes, largest first: the fee is ZIP 317's, the
-     * marginal fee times the logical actions (the larger of a pool's inputs and outputs, at least the two grace
-     * actions), and notes are added until they cover the value and that fee.
+     * marginal fee times the logical actions (the larger of the inputs and outputs, the notes of all pools counted
+     * together, at least the two grace actions), and notes are added until they cover the value and that fee.
      */
     fun proposeTransfer(accountUuid: ByteArray, address: String, value: Long, memo: ByteArray?, sizeBound: Int): ProposalUnsafe {
         require(value > 0) { "The amount must be positive" }
@@ -123,7 +124,7 @@ class RustBackend private constructor(
     /** The account's transactions: each id, and whether it spent the account's notes. */
     fun listTransactions(accountUuid: ByteArray): List<Pair<ByteArray, Boolean>> = db.transactions(account(accountUuid).uuid)
 
-    fun createTorClient(context: Context): TorClient = TorClient(File(context.noBackupFilesDir, "tor"))
+    fun createTorClient(context: Context): TorClient = TorClient()
 
     private fun account(uuid: ByteArray) =
         db.accounts().firstOrNull { it.uuid.contentEquals(uuid) } ?: throw IllegalArgumentException("No such account")
@@ -173,8 +174,8 @@ class RustBackend private constructor(
 
 /**
  * The transaction of a PCZT with proofs and the same PCZT, redacted, with its signature: the proved one with the
- * signature added. Both must describe one payment and each must have its part; the signature itself can't be checked,
- * the stand-in's keys being plain stand-ins.
+ * signature and the change back to the account's address added. Both must describe one payment and each must have its
+ * part; the signature itself can't be checked, the stand-in's keys being plain stand-ins.
  */
 fun RustBackend.extractTransactionFromPczt(withProofs: ByteArray, withSignatures: ByteArray): ByteArray {
     val proved = JSONObject(String(withProofs))
@@ -184,25 +185,28 @@ fun RustBackend.extractTransactionFromPczt(withProofs: ByteArray, withSignatures
     require(listOf("account", "to", "value", "fee", "change").all { proved.opt(it)?.toString() == signed.opt(it)?.toString() }) {
         "The two PCZTs are not of one transaction"
     }
-    return proved.put("signature", signed.getString("signature")).toString().toByteArray()
+    return proved.put("signature", signed.getString("signature"))
+        .put("changeAddress", StandInKeys.address(proved.getString("ufvk")))
+        .toString()
+        .toByteArray()
 }
 
 /** Adds the stand-in's "proofs" to a PCZT: a marker, not a zero-knowledge proof. */
 fun RustBackend.addProofsToPczt(pczt: ByteArray): ByteArray =
-    org.json.JSONObject(String(pczt)).put("proofs", "stand-in").toString().toByteArray()
+    JSONObject(String(pczt)).put("proofs", "stand-in").toString().toByteArray()
 
 /** Proposes sending all the account's notes to [address], less the ZIP 317 fee. */
-fun RustBackend.proposeSendMax(accountUuid: ByteArray, address: String, memo: ByteArray?, sizeBound: Int): cash.z.ecc.android.sdk.internal.model.ProposalUnsafe {
+fun RustBackend.proposeSendMax(accountUuid: ByteArray, address: String, memo: ByteArray?, sizeBound: Int): ProposalUnsafe {
     val notes = StandInWalletDb.at(dataDbFile).unspentNotes(accountUuid)
     val fee = RustBackend.MARGINAL_FEE * maxOf(2, notes.size)
     return proposeTransfer(accountUuid, address, notes.sumOf { it.value } - fee, memo, sizeBound)
 }
 
-/** Proposes the payment a `zcash:` URI asks for: `zcash:<address>?amount=<ZEC>[&memo=<text>]`. */
-fun RustBackend.proposeFulfillingPaymentUri(accountUuid: ByteArray, uri: String, sizeBound: Int): cash.z.ecc.android.sdk.internal.model.ProposalUnsafe {
+/** Proposes the payment a `zcash:` URI asks for: `zcash:<address>?amount=<ZEC>[&memo=<base64url>]` (ZIP 321). */
+fun RustBackend.proposeFulfillingPaymentUri(accountUuid: ByteArray, uri: String, sizeBound: Int): ProposalUnsafe {
     val parsed = android.net.Uri.parse(uri.replaceFirst("zcash:", "zcash://"))
     require(uri.startsWith("zcash:")) { "Not a payment URI: $uri" }
     val amount = java.math.BigDecimal(requireNotNull(parsed.getQueryParameter("amount")) { "The URI has no amount" })
     val zatoshi = amount.movePointRight(8).longValueExact()
-    return proposeTransfer(accountUuid, requireNotNull(parsed.host), zatoshi, parsed.getQueryParameter("memo")?.toByteArray(), sizeBound)
+    return proposeTransfer(accountUuid, requireNotNull(parsed.host), zatoshi, parsed.getQueryParameter("memo")?.let { Base64.getUrlDecoder().decode(it) }, sizeBound)
 }

@@ -136,15 +136,15 @@ class RustMigrationBackend(private val wallet: MigrationWallet) {
         val large = notes(account).filter { it > SPLIT_LIMIT }
         val outputs = large.flatMap { value -> List(((value - 1) / SPLIT_LIMIT).toInt()) { SPLIT_LIMIT } + (value - (value - 1) / SPLIT_LIMIT * SPLIT_LIMIT - FEE) }
         val handle = nextId()
-        synchronized(splits) { splits[handle] = outputs.filter { it > DUST_THRESHOLD }.toLongArray() }
-        return JniNoteSplitProposal(splits[handle]!!, FEE * large.size, handle)
+        val kept = outputs.filter { it > DUST_THRESHOLD }.toLongArray().also { synchronized(splits) { splits[handle] = it } }
+        return JniNoteSplitProposal(kept, FEE * large.size, handle)
     }
 
     fun createUnsignedNoteSplitPczt(dbPath: String, network: ZcashNetwork, account: AccountUuid, proposalHandle: Long): ByteArray =
-        "pczt-split|$proposalHandle|${splits[proposalHandle]!!.joinToString(",")}".toByteArray()
+        "pczt-split|$proposalHandle|${synchronized(splits) { splits[proposalHandle]!! }.joinToString(",")}".toByteArray()
 
     suspend fun proposeMigrationTransfersFromSplit(dbPath: String, network: ZcashNetwork, account: AccountUuid, proposalHandle: Long): JniMigrationSchedule {
-        val split = splits[proposalHandle] ?: error("Unknown note split $proposalHandle")
+        val split = synchronized(splits) { splits[proposalHandle] } ?: error("Unknown note split $proposalHandle")
         return plan(dbPath, network, account, split.toList() + notes(account).filter { it <= SPLIT_LIMIT }, split)
     }
 

@@ -18,12 +18,12 @@ import cash.z.ecc.android.sdk.internal.model.voting.JniRoundPlan
 import cash.z.ecc.android.sdk.internal.model.voting.JniRoundRunReport
 import cash.z.ecc.android.sdk.internal.model.voting.JniSnapshotBundlePrecomputeReport
 import cash.z.ecc.android.sdk.internal.model.voting.RoundDriveProgressListener
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
-import org.json.JSONArray
-import org.json.JSONObject
 
 /** The most notes one delegation bundle holds. */
 private const val MAX_NOTES_PER_BUNDLE = 5

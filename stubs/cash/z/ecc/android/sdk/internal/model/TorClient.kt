@@ -1,33 +1,26 @@
 /*
- * STAND-IN for the SDK's Tor client (Arti, native), which can't be had here. It keeps its state folder and can be
- * made dormant; it opens no Tor circuit, and the HTTP client it gives and its HTTP calls go out directly.
+ * STAND-IN for the SDK's Tor client (Arti, native), which can't be had here. It opens no Tor circuit and keeps no
+ * state (making it dormant does nothing); the HTTP client it gives and its HTTP calls go out directly.
  */
 package cash.z.ecc.android.sdk.internal.model
 
 import io.ktor.client.HttpClient
-import java.io.File
-import java.io.IOException
-import java.io.InterruptedIOException
-import java.util.concurrent.TimeUnit
 import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
+import java.io.IOException
+import java.io.InterruptedIOException
+import java.util.concurrent.TimeUnit
 
-class TorClient(val stateDir: File) {
-    @Volatile
-    var dormantMode: TorDormantMode = TorDormantMode.NORMAL
-        private set
-
-    fun isolatedTorClient(): TorClient = TorClient(stateDir)
+class TorClient {
+    fun isolatedTorClient(): TorClient = TorClient()
 
     fun createHttpClient(): HttpClient = HttpClient()
 
-    fun setDormant(mode: TorDormantMode) {
-        dormantMode = mode
-    }
+    fun setDormant(mode: TorDormantMode) = Unit
 
     fun dispose() = Unit
 
