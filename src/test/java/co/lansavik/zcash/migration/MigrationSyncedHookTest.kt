@@ -8,14 +8,13 @@ import cash.z.ecc.android.sdk.internal.OrchardMigrationSdkImpl
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.SeedPhrase
 import co.lansavik.zcash.R
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.model.toStorageKeyId
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
 import co.lansavik.zcash.ui.common.usecase.MigrationWalletSource
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.work.MigrationScheduler
-import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,16 +35,7 @@ class MigrationSyncedHookTest {
     private val server = LocalLightwalletd(context.getString(R.string.lightwalletd_host), context.resources.getInteger(R.integer.lightwalletd_port))
 
     @After
-    fun tearDown() {
-        try {
-            val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-            synchronizer?.close()
-            runBlocking { synchronizer?.shutdownJob?.join() }
-            server.close()
-        } finally {
-            stopKoin()
-        }
-    }
+    fun tearDown() = closeWalletAndStopKoin(server)
 
     @Test
     fun aSyncedWalletWithAMigrationInProgressTakesItsNextStep() =

@@ -8,10 +8,10 @@ import cash.z.ecc.android.sdk.internal.jni.StandInKeys
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.R
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.common.provider.PersistableWalletProvider
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.viewmodel.WalletViewModel
-import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import lightwalletd.LocalLightwalletd
@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.MnemonicUtils
 
@@ -37,16 +36,7 @@ class CreateWalletTest {
     private val wallets get() = GlobalContext.get().get<PersistableWalletProvider>()
 
     @After
-    fun tearDown() {
-        try {
-            val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-            synchronizer?.close()
-            runBlocking { synchronizer?.shutdownJob?.join() }
-            server.close()
-        } finally {
-            stopKoin()
-        }
-    }
+    fun tearDown() = closeWalletAndStopKoin(server)
 
     @Test
     fun createdWalletHasAChecksummedPhraseBornAtTheTipAndOpensItsSynchronizer() {

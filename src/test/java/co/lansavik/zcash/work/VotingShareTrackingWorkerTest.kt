@@ -7,19 +7,17 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.SeedPhrase
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.common.repository.VotingChainConfigRepository
 import co.lansavik.zcash.ui.common.usecase.RefreshVotingServiceConfigUseCase
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.voting.server.LocalVotingServer
-import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -28,16 +26,7 @@ class VotingShareTrackingWorkerTest {
     private val server = LocalVotingServer()
 
     @After
-    fun tearDown() {
-        try {
-            val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-            synchronizer?.close()
-            runBlocking { synchronizer?.shutdownJob?.join() }
-            server.close()
-        } finally {
-            stopKoin()
-        }
-    }
+    fun tearDown() = closeWalletAndStopKoin(server)
 
     @Test
     fun theScheduledWorkerRunsASharePass() {

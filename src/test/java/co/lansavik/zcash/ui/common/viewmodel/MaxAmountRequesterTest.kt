@@ -10,13 +10,12 @@ import cash.z.ecc.android.sdk.model.Zatoshi
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.R
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.datasource.MaxSendAmountFailure
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.usecase.MaxSendTarget
 import co.lansavik.zcash.ui.design.component.MaxFeedback
 import co.lansavik.zcash.ui.design.component.MaxVariant
-import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -31,7 +30,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -41,16 +39,7 @@ class MaxAmountRequesterTest {
     private var server: LocalLightwalletd? = null
 
     @After
-    fun tearDown() {
-        try {
-            val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-            synchronizer?.close()
-            runBlocking { synchronizer?.shutdownJob?.join() }
-            server?.close()
-        } finally {
-            stopKoin()
-        }
-    }
+    fun tearDown() = closeWalletAndStopKoin(server)
 
     private fun address(seed: ByteArray) =
         StandInKeys.address(DerivationTool.getInstance().deriveUnifiedFullViewingKeysFromSeed(seed, ZcashNetwork.Mainnet)[0].encoding)

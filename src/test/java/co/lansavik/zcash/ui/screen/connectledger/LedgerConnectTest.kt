@@ -18,6 +18,7 @@ import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.Zatoshi
 import cash.z.ecc.android.sdk.model.Zip32AccountIndex
 import co.lansavik.zcash.R
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
@@ -50,7 +51,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -68,14 +68,7 @@ class LedgerConnectTest {
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
-    fun tearDown() {
-        val synchronizer = get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-        synchronizer?.close()
-        runBlocking { synchronizer?.shutdownJob?.join() }
-        server?.close()
-        saplingParams?.close()
-        stopKoin()
-    }
+    fun tearDown() = closeWalletAndStopKoin(server, saplingParams)
 
     // Restores a wallet against the stand-in lightwalletd and waits until it has scanned the chain.
     private fun restoreWallet(): LocalLightwalletd {

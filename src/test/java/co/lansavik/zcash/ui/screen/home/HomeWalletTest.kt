@@ -17,6 +17,7 @@ import co.lansavik.lightwallet.client.health.shared
 import co.lansavik.lightwallet.client.model.LightWalletEndpoint
 import co.lansavik.stubs.LocalOhttpRelay
 import co.lansavik.zcash.R
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.common.provider.PersistableWalletProvider
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
@@ -32,7 +33,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.net.URI
 
@@ -46,16 +46,7 @@ class HomeWalletTest {
     }
 
     @After
-    fun tearDown() {
-        try {
-            val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-            synchronizer?.close()
-            runBlocking { synchronizer?.shutdownJob?.join() }
-            server.close()
-        } finally {
-            stopKoin()
-        }
-    }
+    fun tearDown() = closeWalletAndStopKoin(server)
 
     private val phrase = SeedPhrase("grant zoo rain ".repeat(8).trim().split(" "))
 

@@ -10,16 +10,15 @@ import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.R
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.common.model.GiftCardFailure
 import co.lansavik.zcash.ui.common.model.GiftCardPhase
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.GiftCardRepository
 import co.lansavik.zcash.ui.common.repository.GiftCardRepositoryImpl
 import co.lansavik.zcash.ui.common.viewmodel.WalletViewModel
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
-import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import lightwalletd.LocalLightwalletd
@@ -29,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +40,7 @@ class RedeemGiftTest {
     }
 
     @After
-    fun tearDown() {
-        val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-        synchronizer?.close()
-        runBlocking { synchronizer?.shutdownJob?.join() }
-        server.close()
-        stopKoin()
-    }
+    fun tearDown() = closeWalletAndStopKoin(server)
 
     @Test
     fun aFundedCardIsSweptIntoTheWalletThenReadsRedeemedAndIsClosedOnceLeft() {

@@ -10,24 +10,21 @@ import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.R
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.NavigationRouter
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.VotingChainConfigRepository
 import co.lansavik.zcash.ui.common.repository.VotingProofPrecomputeRepositoryImpl
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.voting.coinholderpolling.VoteCoinholderPollingArgs
 import co.lansavik.zcash.voting.server.LocalVotingServer
-import com.lannevel.slipstream.SlipstreamSynchronizer
-import kotlinx.coroutines.runBlocking
 import lightwalletd.LocalLightwalletd
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @OptIn(ExperimentalTestApi::class)
@@ -40,17 +37,7 @@ class VoteCoinholderPollingTest {
     private val lightwalletd by lazy { rule.activity.run { LocalLightwalletd(getString(R.string.lightwalletd_host), resources.getInteger(R.integer.lightwalletd_port)) } }
 
     @After
-    fun tearDown() {
-        try {
-            val synchronizer = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-            synchronizer?.close()
-            runBlocking { synchronizer?.shutdownJob?.join() }
-            lightwalletd.close()
-            server.close()
-        } finally {
-            stopKoin()
-        }
-    }
+    fun tearDown() = closeWalletAndStopKoin(lightwalletd, server)
 
     @Test
     fun listsTheServersRoundsWarmsTheWalletsNotesAndRefreshesOnReturn() {

@@ -14,6 +14,7 @@ import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.R
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.preference.StandardPreferenceProvider
 import co.lansavik.zcash.preference.model.entry.PreferenceKey
 import co.lansavik.zcash.ui.MainActivity
@@ -21,12 +22,10 @@ import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.model.ViewOnlyAccount
 import co.lansavik.zcash.ui.common.model.toStorageKeyId
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.PendingViewOnlyImport
 import co.lansavik.zcash.ui.common.repository.ViewOnlyPendingImportRepository
 import co.lansavik.zcash.ui.common.viewmodel.WalletViewModel
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
-import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.runBlocking
 import lightwalletd.LocalLightwalletd
 import org.junit.After
@@ -37,7 +36,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,16 +50,7 @@ class NameVKTest {
     private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 
     @After
-    fun tearDown() {
-        try {
-            val synchronizer = get<SynchronizerProvider>().getSynchronizerOrNull() as? SlipstreamSynchronizer
-            synchronizer?.close()
-            runBlocking { synchronizer?.shutdownJob?.join() }
-            server.close()
-        } finally {
-            stopKoin()
-        }
-    }
+    fun tearDown() = closeWalletAndStopKoin(server)
 
     private val phrase = SeedPhrase("grant zoo rain ".repeat(8).trim().split(" "))
 
