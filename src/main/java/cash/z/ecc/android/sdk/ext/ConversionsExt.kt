@@ -1,5 +1,6 @@
 package cash.z.ecc.android.sdk.ext
 
+import cash.z.ecc.android.sdk.model.Zatoshi
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -30,3 +31,6 @@ fun String.toBigDecimalLocalized(): BigDecimal? {
         null
     }
 }
+
+/** The amount in ZEC with its eight decimals, e.g. 100_000_000 zatoshi is "1.00000000". */
+fun Zatoshi.toZecString(): String = BigDecimal.valueOf(value, 8).toPlainString()

@@ -2,6 +2,7 @@ package co.lansavik.zcash.ui.screen.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cash.z.ecc.android.sdk.ext.toZecString
 import cash.z.ecc.android.sdk.model.Zatoshi
 import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
@@ -15,7 +16,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import java.math.BigDecimal
 
 class HomeVM(
     accountDataSource: AccountDataSource,
@@ -52,6 +52,3 @@ private fun MigrationHomeMessageData.toText(): StringResource =
         isResidueOnly -> stringRes(R.string.migrationHome_residue, Zatoshi(eligibleZatoshi ?: 0L).toZecString())
         else -> stringRes(R.string.migrationHome_inProgress, completedTransferCount, totalTransferCount)
     }
-
-/** The amount in ZEC with its eight decimals, e.g. 100_000_000 zatoshi is "1.00000000". */
-private fun Zatoshi.toZecString(): String = BigDecimal.valueOf(value, 8).toPlainString()

@@ -2,7 +2,7 @@ package co.lansavik.zcash.ui.screen.redeemgift
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cash.z.ecc.android.sdk.model.Zatoshi
+import cash.z.ecc.android.sdk.ext.toZecString
 import co.lansavik.zcash.R
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.common.model.GiftCardFailure
@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import java.math.BigDecimal
 
 /** The status of the card of [args]' link, as the repository's session of it says, and its actions. */
 internal class RedeemGiftVM(
@@ -46,13 +45,13 @@ internal class RedeemGiftVM(
                     isRechecking,
                 )
             is GiftCardPhase.Pending ->
-                status(null, R.drawable.ic_gift_closed, R.string.redeemGift_pending_title, stringRes(R.string.redeemGift_pending_subtitle, pending.toZec()), checkAgain(), isRechecking)
+                status(null, R.drawable.ic_gift_closed, R.string.redeemGift_pending_title, stringRes(R.string.redeemGift_pending_subtitle, pending.toZecString()), checkAgain(), isRechecking)
             is GiftCardPhase.Ready ->
                 status(
                     GiftCardStatusState.Background.GIFT,
                     R.drawable.ic_gift_closed,
                     R.string.redeemGift_ready_title,
-                    stringRes(R.string.redeemGift_ready_disclaimer, redeemable.toZec()),
+                    stringRes(R.string.redeemGift_ready_disclaimer, redeemable.toZecString()),
                     ButtonState(stringRes(R.string.redeemGift_redeem), onClick = { giftCardRepository.redeem(args.linkId) }),
                 )
             GiftCardPhase.Redeeming ->
@@ -62,7 +61,7 @@ internal class RedeemGiftVM(
                     GiftCardStatusState.Background.GIFT,
                     R.drawable.ic_gift_open,
                     R.string.redeemGift_success_title,
-                    redemption.received?.let { stringRes(R.string.redeemGift_success_subtitle, it.toZec()) } ?: stringRes(R.string.redeemGift_success_subtitle_noAmount),
+                    redemption.received?.let { stringRes(R.string.redeemGift_success_subtitle, it.toZecString()) } ?: stringRes(R.string.redeemGift_success_subtitle_noAmount),
                 )
             is GiftCardPhase.Failed -> failed(failure)
         }
@@ -104,9 +103,6 @@ internal class RedeemGiftVM(
             onBack = navigationRouter::back,
             isWaiting = isWaiting,
         )
-
-    /** The amount in ZEC with its eight decimals, e.g. 100_000_000 zatoshi is "1.00000000". */
-    private fun Zatoshi.toZec(): String = BigDecimal.valueOf(value, 8).toPlainString()
 
     private companion object {
         const val STOP_TIMEOUT_MS = 5_000L
