@@ -19,6 +19,8 @@ import co.lansavik.zcash.ui.screen.connectledger.handshake.LedgerHandshakeArgs
 import co.lansavik.zcash.ui.screen.connectledger.handshake.LedgerHandshakeScreen
 import co.lansavik.zcash.ui.screen.connectledger.openapp.LedgerOpenAppArgs
 import co.lansavik.zcash.ui.screen.connectledger.openapp.LedgerOpenAppScreen
+import co.lansavik.zcash.ui.screen.connectledger.scan.LedgerDeviceScanArgs
+import co.lansavik.zcash.ui.screen.connectledger.scan.LedgerDeviceScanScreen
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoScreen
 import co.lansavik.zcash.ui.screen.home.HomeArgs
@@ -63,6 +65,7 @@ fun RootNavGraph() {
             composable<HeightInfoArgs> { HeightInfoScreen() }
             composable<ColorPickerArgs> { ColorPickerScreen(it.toRoute()) }
             composable<LedgerConnectArgs> { LedgerConnectScreen() }
+            composable<LedgerDeviceScanArgs> { LedgerDeviceScanScreen() }
             composable<LedgerOpenAppArgs> { LedgerOpenAppScreen(it.toRoute()) }
             composable<LedgerHandshakeArgs> { LedgerHandshakeScreen() }
             composable<LedgerConnectedArgs> { LedgerConnectedScreen() }

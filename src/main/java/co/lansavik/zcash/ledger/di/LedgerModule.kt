@@ -14,6 +14,8 @@ import co.lansavik.zcash.ui.common.repository.LedgerRepairTargetRepository
 import co.lansavik.zcash.ui.common.repository.LedgerRepairTargetRepositoryImpl
 import co.lansavik.zcash.ui.common.repository.LedgerSelectedDeviceRepository
 import co.lansavik.zcash.ui.common.repository.LedgerSelectedDeviceRepositoryImpl
+import co.lansavik.zcash.ui.common.usecase.ConnectLedgerDeviceUseCase
+import co.lansavik.zcash.ui.common.usecase.ObserveLedgerDevicesUseCase
 import co.lansavik.zcash.ui.common.usecase.OpenLedgerZcashAppUseCase
 import co.lansavik.zcash.ui.common.usecase.PairLedgerDeviceUseCase
 import co.lansavik.zcash.ui.common.usecase.SelectWalletAccountUseCase
@@ -21,6 +23,7 @@ import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectVM
 import co.lansavik.zcash.ui.screen.connectledger.connected.LedgerConnectedVM
 import co.lansavik.zcash.ui.screen.connectledger.handshake.LedgerHandshakeVM
 import co.lansavik.zcash.ui.screen.connectledger.openapp.LedgerOpenAppVM
+import co.lansavik.zcash.ui.screen.connectledger.scan.LedgerDeviceScanVM
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
@@ -30,12 +33,22 @@ import org.koin.dsl.module
  * The Ledger part of the first commit's featureLedgerModule (FeatureLedgerModule.kt, out of the build): its
  * definitions of the classes in the build, with the same arguments, and of the account binding (ProviderModule's)
  * and proposal data source the Ledger classes take. The error-screen use case is not in the build: the VMs show
- * their errors in their sheets.
+ * their errors in their sheets. Nor is the pairing repository, of which no file calls a member.
  */
 val ledgerModule =
     module {
         viewModel { LedgerConnectVM(navigationRouter = get()) }
         viewModel { LedgerConnectedVM(navigationRouter = get()) }
+        viewModel {
+            LedgerDeviceScanVM(
+                application = get(),
+                observeLedgerDevicesUseCase = get(),
+                connectLedgerDeviceUseCase = get(),
+                ledgerSelectedDeviceRepository = get(),
+                ledgerRepairTargetRepository = get(),
+                navigationRouter = get()
+            )
+        }
         viewModel {
             // args comes from the parameters passed when the ViewModel is requested.
             LedgerOpenAppVM(
@@ -55,6 +68,8 @@ val ledgerModule =
             )
         }
         factory { PairLedgerDeviceUseCase(get(), get(), get(), get(), get()) }
+        factory { ObserveLedgerDevicesUseCase(ledgerDeviceDataSource = get()) }
+        factory { ConnectLedgerDeviceUseCase(ledgerDeviceDataSource = get(), ledgerSelectedDeviceRepository = get()) }
         factory { OpenLedgerZcashAppUseCase(get(), get()) }
         factory { SelectWalletAccountUseCase(get()) }
         single<LedgerScannerProvider> { LedgerScannerProviderImpl(get()) }

@@ -1,5 +1,6 @@
 package co.lansavik.zcash.ui.screen.connectledger
 
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.viewModelScope
 import cash.z.ecc.android.sdk.exception.LedgerException
 import cash.z.ecc.android.sdk.ledger.LedgerBluetoothDevice
 import cash.z.ecc.android.sdk.ledger.LedgerDeviceModel
@@ -22,6 +24,7 @@ import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
+import co.lansavik.zcash.ui.common.datasource.LedgerDeviceDataSource
 import co.lansavik.zcash.ui.common.model.LedgerAccount
 import co.lansavik.zcash.ui.common.model.LedgerSigningDevice
 import co.lansavik.zcash.ui.common.model.LedgerSigningState
@@ -37,9 +40,12 @@ import co.lansavik.zcash.ui.common.usecase.SelectWalletAccountUseCase
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.ui.screen.connectledger.common.LEDGER_BLUETOOTH_PERMISSIONS
 import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectArgs
+import co.lansavik.zcash.ui.screen.connectledger.scan.LedgerDeviceScanVM
 import com.lannevel.slipstream.SlipstreamSynchronizer
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import lightwalletd.LocalLightwalletd
@@ -88,20 +94,24 @@ class LedgerConnectTest {
     private fun ledger(id: String, name: String? = "Nano X", rejectsOpenApp: Boolean = false) =
         StandInLedger(LedgerBluetoothDevice(id, name, LedgerDeviceModel.STAX), rejectsOpenApp = rejectsOpenApp).also {
             LedgerDevicesInRange.devices.apply { clear(); add(it) }
-            // Selected as the scan step does.
-            get<LedgerSelectedDeviceRepositoryImpl>().selection.value = LedgerSelectedDeviceRepositoryImpl.Selection(it.device, Zip32AccountIndex(0))
         }
 
-    // With the ledger in range and selected, and Bluetooth on, continues from the intro.
-    private fun startWith(grantPermissions: Boolean = true) {
+    // With the ledger in range, and Bluetooth on or off, continues from the intro to the scan step.
+    private fun startWith(grantPermissions: Boolean = true, bluetoothOn: Boolean = true) {
         if (grantPermissions) {
             shadowOf(rule.activity.application).grantPermissions(*LEDGER_BLUETOOTH_PERMISSIONS.toTypedArray())
         }
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
         get<NavigationRouter>().forward(LedgerConnectArgs)
         rule.waitForIdle()
         rule.onNodeWithText("Connect your Ledger").assertExists()
         rule.onNodeWithText("Continue").performScrollTo().performClick()
+    }
+
+    // Taps the device listed under [name] on the scan step.
+    private fun pick(name: String) {
+        waitFor(name)
+        rule.onNodeWithText(name).performScrollTo().performClick()
     }
 
     private fun waitFor(text: String) =
@@ -114,6 +124,8 @@ class LedgerConnectTest {
         restoreWallet()
         val ledger = ledger("ledger-a")
         startWith()
+        pick("Nano X")
+        assertEquals(LedgerSelectedDeviceRepositoryImpl.Selection(ledger.device, Zip32AccountIndex(0)), get<LedgerSelectedDeviceRepositoryImpl>().selection.value)
         // The open-app step opens Zcash on the device by itself and goes on to the handshake.
         waitFor("Keep the Zcash app open on Nano X while the wallet connects to it.")
         assertEquals("Zcash", ledger.runningApp)
@@ -129,6 +141,7 @@ class LedgerConnectTest {
         // Paired again, the device's account is found in the wallet, not imported twice.
         get<NavigationRouter>().forward(LedgerConnectArgs)
         rule.onNodeWithText("Continue").performScrollTo().performClick()
+        pick("Nano X")
         waitFor("Keep the Zcash app open on Nano X while the wallet connects to it.")
         rule.onNodeWithText("Connect").performScrollTo().performClick()
         waitFor("This account of Nano X is already in the wallet.")
@@ -143,6 +156,7 @@ class LedgerConnectTest {
         // In place of the app's SignerCapabilitiesProviderImpl: a provider that records the flow's end.
         loadKoinModules(module { single<SignerCapabilitiesProvider> { object : SignerCapabilitiesProvider { override fun endFlow() { flowEnded = true } } } })
         val ledger = ledger("ledger-d", name = null)
+        get<LedgerSelectedDeviceRepositoryImpl>().selection.value = LedgerSelectedDeviceRepositoryImpl.Selection(ledger.device, Zip32AccountIndex(0))
         val other = LedgerBluetoothDevice("ledger-e", "Nano X", LedgerDeviceModel.NANO_X).also { LedgerDevicesInRange.devices.add(StandInLedger(it)) }
         val account =
             await {
@@ -182,6 +196,7 @@ class LedgerConnectTest {
     fun aDeviceThatRefusesToOpenTheAppShowsTheIssue() {
         val ledger = ledger("ledger-b", rejectsOpenApp = true)
         startWith()
+        pick("Nano X")
         waitFor("The Zcash app did not answer")
         assertEquals("BOLOS", ledger.runningApp)
         rule.onNodeWithText("Try again").assertExists()
@@ -199,5 +214,43 @@ class LedgerConnectTest {
         waitFor("Bluetooth permission needed")
         // Android shows no rationale, so it would not ask again: the sheet leads to the settings.
         rule.onNodeWithText("Open settings").assertExists()
+    }
+
+    @Test
+    fun bluetoothOffShowsTheIssue() {
+        startWith(bluetoothOn = false)
+        rule.waitUntil(10_000) { shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        waitFor("Bluetooth is off")
+    }
+
+    @Test
+    fun aTapWhileConnectingIsIgnored() {
+        val first = ledger("ledger-f")
+        LedgerDevicesInRange.devices.add(StandInLedger(LedgerBluetoothDevice("ledger-g", "Flex", LedgerDeviceModel.FLEX)))
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        // In place of the app's data source: one whose connections wait until the test lets them go on.
+        val connections = CompletableDeferred<Unit>()
+        val devices = get<LedgerDeviceDataSource>()
+        loadKoinModules(
+            module {
+                single<LedgerDeviceDataSource> {
+                    object : LedgerDeviceDataSource by devices {
+                        override suspend fun connect(device: LedgerBluetoothDevice) = connections.await().let { devices.connect(device) }
+                    }
+                }
+            },
+        )
+        val vm = get<LedgerDeviceScanVM>()
+        vm.state.launchIn(vm.viewModelScope)
+        vm.onPermissionsGranted()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); vm.state.value.devices.size == 2 }
+        vm.state.value.devices.forEach { it.onClick() }
+        assertEquals(first.device, get<LedgerSelectedDeviceRepositoryImpl>().selection.value?.device)
+        // The first device's connection goes on to the open-app step.
+        connections.complete(Unit)
+        waitFor("Open the Zcash app")
     }
 }

@@ -34,19 +34,23 @@ import co.lansavik.zcash.ui.design.theme.typography.ZashiTypography
 /**
  * One step of the Ledger flow: top bar; the Ledger wordmark with the step's badge; title; description; the
  * illustration with its overlay; the step's content; then, at the bottom, its buttons.
- * The intro calls it with description/stepLabel/bottomBar, the later steps with message/step/buttons.
+ * The intro calls it with description/stepLabel/bottomBar, the scan step with topAppBar/subtitle/footer, the later
+ * steps with message/step/buttons.
  */
 @Composable
 fun LedgerStepLayout(
     title: String,
-    topBar: @Composable () -> Unit,
+    topAppBar: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = topAppBar,
     description: String = "",
-    message: String = description,
+    subtitle: String = description,
+    message: String = subtitle,
     textColor: Color = ZashiColors.Text.textTertiary,
     stepLabel: Int? = null,
     step: Int? = stepLabel,
     bottomBar: @Composable ColumnScope.() -> Unit = {},
-    buttons: @Composable ColumnScope.() -> Unit = bottomBar,
+    footer: @Composable ColumnScope.() -> Unit = bottomBar,
+    buttons: @Composable ColumnScope.() -> Unit = footer,
     illustration: (@Composable BoxScope.() -> Unit)? = null,
     illustrationOverlay: @Composable BoxScope.() -> Unit = {},
     content: @Composable ColumnScope.() -> Unit = {},

@@ -2,7 +2,7 @@ package co.lansavik.zcash.ui.screen.connectledger.connect
 
 import androidx.lifecycle.ViewModel
 import co.lansavik.zcash.ui.NavigationRouter
-import co.lansavik.zcash.ui.screen.connectledger.openapp.LedgerOpenAppArgs
+import co.lansavik.zcash.ui.screen.connectledger.scan.LedgerDeviceScanArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,5 +20,5 @@ class LedgerConnectVM(
 
     private fun onBack() = navigationRouter.back()
 
-    private fun onContinue() = navigationRouter.forward(LedgerOpenAppArgs())
+    private fun onContinue() = navigationRouter.forward(LedgerDeviceScanArgs)
 }
