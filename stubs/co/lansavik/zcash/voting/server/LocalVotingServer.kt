@@ -1,8 +1,9 @@
 // Stand-in for the voting service (its config source, vote server and PIR server), which can't be
 // had here: a small HTTP server on this machine's loopback address, on the port it is given (0 for
 // any free one; the app's setting `voting_default_config_source` names the port a run uses). It
-// serves the endpoints KtorVotingApiProvider and HttpPirSnapshotResolver call: the rounds and PIR
-// snapshot height put into it, and empty lists of endorsed rounds and of tally results.
+// serves the endpoints the app's jobs call (KtorVotingApiProvider's config, rounds and endorsed
+// rounds, HttpPirSnapshotResolver's PIR root), from the rounds, endorsed round ids and PIR snapshot
+// height put into it.
 package co.lansavik.zcash.voting.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -14,6 +15,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.Base64
+import java.util.HexFormat
 import java.util.concurrent.CopyOnWriteArrayList
 
 class LocalVotingServer(
@@ -21,6 +23,7 @@ class LocalVotingServer(
 ) : Closeable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val rounds = CopyOnWriteArrayList<JSONObject>()
+    private val endorsed = CopyOnWriteArrayList<String>()
 
     /** The snapshot height the PIR server has loaded, or null for none yet. */
     @Volatile var pirSnapshotHeight: Long? = null
@@ -61,6 +64,11 @@ class LocalVotingServer(
         return hex
     }
 
+    /** Endorses the round of [roundIdHex] (as [addRound] returns it): the endorsed-rounds endpoint lists it. */
+    fun endorse(roundIdHex: String) {
+        endorsed += Base64.getEncoder().encodeToString(HexFormat.of().parseHex(roundIdHex))
+    }
+
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val body: JSONObject? =
@@ -71,8 +79,7 @@ class LocalVotingServer(
                         .put("pir_endpoints", JSONArray().put(JSONObject().put("url", "$baseUrl/pir")))
                         .put("pir_layout", JSONObject().put("pir_depth", 26).put("tier0_layers", 2).put("tier1_layers", 2).put("poly_len", 2048))
                 path == "/shielded-vote/v1/rounds" -> JSONObject().put("rounds", JSONArray(rounds))
-                path == "/shielded-vote/v1/endorsed-rounds/zodl" -> JSONObject().put("vote_round_ids", JSONArray())
-                path.startsWith("/shielded-vote/v1/tally-results/") -> JSONObject().put("results", JSONArray())
+                path == "/shielded-vote/v1/endorsed-rounds/zodl" -> JSONObject().put("vote_round_ids", JSONArray(endorsed))
                 path == "/pir/root" -> JSONObject().put("height", pirSnapshotHeight ?: JSONObject.NULL)
                 else -> null
             }

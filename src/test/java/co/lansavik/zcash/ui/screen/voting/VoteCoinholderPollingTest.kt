@@ -1,5 +1,6 @@
 package co.lansavik.zcash.ui.screen.voting
 
+import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -13,7 +14,7 @@ import co.lansavik.zcash.R
 import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.NavigationRouter
-import co.lansavik.zcash.ui.common.repository.VotingChainConfigRepository
+import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.VotingProofPrecomputeRepositoryImpl
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
@@ -26,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +36,18 @@ class VoteCoinholderPollingTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val server = LocalVotingServer()
+    private val server by lazy { LocalVotingServer(URI(rule.activity.getString(R.string.voting_default_config_source)).port) }
     private val lightwalletd by lazy { rule.activity.run { LocalLightwalletd(getString(R.string.lightwalletd_host), resources.getInteger(R.integer.lightwalletd_port)) } }
 
     @After
     fun tearDown() = closeWalletAndStopKoin(lightwalletd, server)
 
     @Test
-    fun listsTheServersRoundsWarmsTheWalletsNotesAndRefreshesOnReturn() {
+    fun listsTheServersRoundsWithTheirEndorsementWarmsTheWalletsNotesAndRefreshesOnReturn() {
         val later = System.currentTimeMillis() / 1000 + 86_400
         val fund = server.addRound("Fund the dev grants", 2_900_000, later)
         server.addRound("Last year's poll", 2_500_000, later - 400 * 86_400, status = 3)
+        server.endorse(fund)
         server.pirSnapshotHeight = 2_900_000
         val koin = GlobalContext.get()
         val phrase = SeedPhrase("grant zoo rain ".repeat(8).trim().split(" "))
@@ -51,13 +55,21 @@ class VoteCoinholderPollingTest {
         lightwalletd.addBlock(LocalLightwalletd.compactBlock(2_000_000, emptyList()))
         lightwalletd.addBlock(LocalLightwalletd.compactBlock(2_000_001, listOf(StandInKeys.address(ufvk.encoding) to 70_000L)))
         persistExistingWalletWithSeedPhrase(rule.activity, koin.get(), phrase, BlockHeight(2_000_000))
-        koin.get<VotingChainConfigRepository>().selectCustom(server.configUrl)
+        // The warm-up reads the notes the wallet holds when the polls load: the stored wallet reaches the synchronizer through
+        // a preference listener, on the main looper, and scans its note first.
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            koin.get<SynchronizerProvider>().getSynchronizerOrNull()?.latestScannedHeight?.value == BlockHeight(2_000_001)
+        }
         val router = koin.get<NavigationRouter>()
         router.forward(VoteCoinholderPollingArgs)
         rule.waitUntilAtLeastOneExists(hasText("Fund the dev grants"), 10_000)
         rule.onNodeWithText("Last year's poll").assertExists()
         rule.onNodeWithText("Active").assertExists()
         rule.onNodeWithText("Closed").assertExists()
+        // On the app's default config source, the endorsed round carries its badge and the other stays unverified.
+        rule.onNodeWithText("Endorsed poll").assertExists()
+        rule.onNodeWithText("Unverified poll").assertExists()
         // The active round's PIR proofs are warmed, from the PIR server serving its snapshot, for the one note the restored
         // wallet's database holds.
         val warmed = koin.get<VotingProofPrecomputeRepositoryImpl>().results
