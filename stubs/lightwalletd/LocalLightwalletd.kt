@@ -2,9 +2,10 @@
  * STAND-IN for lightwalletd, the server the wallet syncs from, which can't be had here. A small gRPC server (grpc-okhttp)
  * on the host and port it is given (from the app's settings), serving the CompactTxStreamer calls the synchronizer
  * makes over the project's own protobuf messages: the latest block, a range of compact blocks, a tree state, and
- * sending a transaction (kept in [sent]; a stand-in transaction (RustBackend's JSON form) is mined at once in a new
- * block at the tip, the first time it is sent). It serves the compact blocks it is given with [addBlock];
- * [compactBlock] builds one whose outputs pay stand-in addresses (StandInKeys).
+ * sending a transaction (kept in [sent]; a stand-in transaction (RustBackend's JSON form, which a migration transfer
+ * shares) is mined at once in a new block at the tip, the first time it is sent, its outputs in the pool it names;
+ * one that expires within three blocks of the next is refused, as a node refuses it). It serves the compact blocks it
+ * is given with [addBlock]; [compactBlock] builds one whose outputs pay stand-in addresses (StandInKeys).
  */
 package lightwalletd
 
@@ -84,10 +85,18 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
                 CompactTxStreamerGrpcKt.getSendTransactionMethod(),
                 ServerCalls.asyncUnaryCall { raw: Service.RawTransaction, out: StreamObserver<Service.SendResponse> ->
                     val bytes = raw.data.toByteArray()
-                    // A transaction is mined once: sending it again (a resubmission) adds no block.
-                    if (sent.none { it.contentEquals(bytes) }) mine(bytes)
+                    val tip = blocks.lastEntry()?.key ?: 0L
+                    val expiring = runCatching { JSONObject(String(bytes)).optLong("expiryHeight") }.getOrDefault(0L) in 1..tip + 3
+                    // One that expires within three blocks of the next is refused, as a node refuses it. A transaction is
+                    // mined once: sending it again (a resubmission) adds no block.
+                    if (!expiring && sent.none { it.contentEquals(bytes) }) mine(bytes)
                     sent += bytes
-                    out.done(message(Service.SendResponse.getDefaultInstance()) { writeInt32(1, 0) })
+                    out.done(
+                        message(Service.SendResponse.getDefaultInstance()) {
+                            writeInt32(1, if (expiring) -26 else 0)
+                            if (expiring) writeString(2, "tx-expiring-soon")
+                        },
+                    )
                 },
             )
             .build()
@@ -100,7 +109,7 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
             listOf(tx.optString("changeAddress") to tx.optLong("change")).filter { it.first.isNotEmpty() && it.second > 0 }
         val height = (blocks.lastEntry()?.key ?: 0L) + 1
         val spends = (0 until nullifiers.length()).map { i -> nullifiers.getString(i).chunked(2).map { it.toInt(16).toByte() }.toByteArray() }
-        addBlock(compactBlock(height, payments, spends, sha256(sha256(raw))))
+        addBlock(compactBlock(height, payments, spends, sha256(sha256(raw)), ironwood = tx.optString("pool") == "ironwood"))
     }
 
     private fun blockId(block: CompactBlock): Service.BlockID =
@@ -117,13 +126,14 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
     companion object {
         /**
          * A compact block at [height] whose one transaction pays each of [payments] (a stand-in address and a value
-         * in zatoshi) in an Orchard action.
+         * in zatoshi) in an Orchard action, or an Ironwood one when [ironwood].
          */
         fun compactBlock(
             height: Long,
             payments: List<Pair<String, Long>>,
             spends: List<ByteArray> = emptyList(),
             txId: ByteArray = sha256("tx$height".toByteArray()),
+            ironwood: Boolean = false,
         ): CompactBlock {
             val hash = sha256("block$height".toByteArray())
             val tx =
@@ -142,7 +152,7 @@ class LocalLightwalletd(host: String, port: Int, private val chainName: String =
                                 writeBytes(3, epk)
                                 writeBytes(4, ciphertext)
                             }
-                        writeBytes(6, action)
+                        writeBytes(if (ironwood) 9 else 6, action)
                     }
                 }
             return CompactBlock.parseFrom(

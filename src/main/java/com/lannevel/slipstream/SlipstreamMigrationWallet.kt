@@ -40,10 +40,11 @@ fun SlipstreamSynchronizer.migrationWallet(account: AccountUuid?): MigrationWall
             txId: ByteArray,
             useTor: Boolean,
         ): TransactionSubmitResult {
-            // Recorded like the wallet's own sends (expiring after the default 40 blocks), so that the scan marks it
-            // mined and it is resubmitted until then.
+            // Recorded and sent like the wallet's own sends (expiring after the default 40 blocks), so that the scan,
+            // run again at once, marks it mined and it is resubmitted until then.
             SlipstreamNative.storeTransaction(dbDataPath(), txId, rawTx, walletTip() + SlipstreamSynchronizer.TRANSACTION_EXPIRY_DELTA)
             submitPlanStore.recordPlan(txId, endpoint)
             return walletClient.submitTransaction(FirstClassByteArray(rawTx), FirstClassByteArray(txId), sdkFlags.copy(isTorEnabled = useTor), network) { sdk }
+                .also { engine.notifyTxChange() }
         }
     }

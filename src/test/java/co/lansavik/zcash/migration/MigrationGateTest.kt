@@ -1,44 +1,36 @@
 package co.lansavik.zcash.migration
 
-import cash.z.ecc.android.sdk.FakeMigrationWallet
-import cash.z.ecc.android.sdk.internal.OrchardMigrationSdkImpl
-import cash.z.ecc.android.sdk.model.FirstClassByteArray
-import cash.z.ecc.android.sdk.model.TransactionSubmitResult
+import cash.z.ecc.android.sdk.MigrationState
+import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.ui.common.migration.MigrationGate
-import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
-import co.lansavik.zcash.ui.common.usecase.MigrationWalletSource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MigrationGateTest {
+    private val server = localLightwalletd()
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = closeWalletAndStopKoin(server)
 
     @Test
     fun theGateIsActiveOnlyWhileTheMigrationIsInProgress() =
         runBlocking {
-            val wallet = FakeMigrationWallet()
-            loadKoinModules(module { single { MigrationWalletSource { wallet } } })
+            val sdk = restoreWalletWithOrchardNotes(server, 42_000_000, 17_500_000)
             val gate = GlobalContext.get().get<MigrationGate>()
-            val sdk = GlobalContext.get().get<GetOrchardMigrationSdkUseCase>()() as OrchardMigrationSdkImpl
             val answers = mutableListOf<Pair<Boolean, Boolean>>()
             suspend fun ask() = answers.add(gate.isMigrationActive() to gate.isRestartAvailable())
             ask()
-            val schedule = sdk.proposeMigrationTransfers()
-            sdk.createUnsignedTransferPczts(schedule)
+            val first = sdk.proposeMigrationTransfers().also { sdk.createUnsignedTransferPczts(it) }.transfers.first()
             ask()
-            sdk.proveTransfer(schedule.transfers.first().id)
-            wallet.answer = { TransactionSubmitResult.Failure(FirstClassByteArray(it), false, -25, "expired") }
-            sdk.executeNextPendingTransfer(false)
+            // The first transfer would expire within three blocks of the next: lightwalletd refuses it.
+            server.addEmptyBlocks(2_000_002..first.expiryHeight - 3)
+            runPassesUntil { sdk.getMigrationState() is MigrationState.RequiresAttention }
             ask()
             assertEquals(listOf(false to false, true to true, false to true), answers)
         }

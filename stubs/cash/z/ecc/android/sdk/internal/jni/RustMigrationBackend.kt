@@ -3,9 +3,10 @@
  * had here. It keeps each account's migration in memory, per wallet database: the proposed plans, the running
  * schedule of transfers with the note-split preparation they depend on, and each one's proof, send, mined height and
  * expiry. The Orchard notes it plans from, the chain tip and whether a sent transaction was mined come from the
- * wallet ([MigrationWallet]) instead of the wallet database the native backend reads. Proofs, signatures and
- * transaction encoding are not real: a PCZT is a text record of its transfer and a transaction id is the SHA-256 of
- * the raw transaction.
+ * wallet ([MigrationWallet]); the note a transfer spends and the account's address, from the wallet database
+ * (StandInWalletDb). Proofs, signatures and transaction encoding are not real: a PCZT is a text record of its
+ * transfer, a proved transfer's transaction is a stand-in one of the wallet's own form (RustBackend's JSON), and a
+ * transaction id is the double SHA-256 of the raw transaction, as lightwalletd and the wallet name it.
  */
 package cash.z.ecc.android.sdk.internal.jni
 
@@ -25,6 +26,9 @@ import cash.z.ecc.android.sdk.internal.model.migration.JniUnsignedPreparationPcz
 import cash.z.ecc.android.sdk.internal.model.migration.JniUnsignedTransferPczt
 import cash.z.ecc.android.sdk.model.AccountUuid
 import cash.z.ecc.android.sdk.model.ZcashNetwork
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
 import java.security.MessageDigest
 import kotlin.math.ceil
 
@@ -40,6 +44,7 @@ class RustMigrationBackend(private val wallet: MigrationWallet) {
         val dependsOn: LongArray,
     ) {
         var proved = false
+        var spends: List<String>? = null
         var sentTxid: ByteArray? = null
         var minedHeight = -1L
         var expired = false
@@ -211,14 +216,39 @@ class RustMigrationBackend(private val wallet: MigrationWallet) {
         item.proved = false
     }
 
+    /**
+     * The proved transfer, made as the wallet's sends are: it spends the Orchard note the transfer moves (one of its
+     * amount and the fee that no other transfer of the run spends) and pays the amount to the account's own address in
+     * the Ironwood pool; it expires at the transfer's expiry height.
+     */
     fun preparedTransfer(dbPath: String, network: ZcashNetwork, account: AccountUuid, transferId: Long): JniPreparedTransfer {
-        val item = item(migration(dbPath, network, account), transferId)
+        val m = migration(dbPath, network, account)
+        val item = item(m, transferId)
         check(item.proved) { "Transfer $transferId is not proved" }
-        val pczt = pcztOf(item)
-        return JniPreparedTransfer(item.id, sha256(extractTransaction(pczt)), pczt)
+        val db = StandInWalletDb.at(File(dbPath))
+        val spends =
+            item.spends ?: run {
+                val taken = m.run!!.items.flatMap { it.spends.orEmpty() }
+                val note =
+                    db.unspentNotes(account.value).firstOrNull { it.pool == "orchard" && it.value == item.amount + FEE && it.nullifier.hex() !in taken }
+                        ?: error("No unspent Orchard note of ${item.amount + FEE} zatoshi for transfer $transferId")
+                listOf(note.nullifier.hex()).also { item.spends = it }
+            }
+        val pczt =
+            JSONObject()
+                .put("to", StandInKeys.address(db.accounts().first { it.uuid.contentEquals(account.value) }.ufvk))
+                .put("pool", "ironwood")
+                .put("value", item.amount)
+                .put("fee", FEE)
+                .put("nullifiers", JSONArray(spends))
+                .put("expiryHeight", item.expiryHeight)
+                .toString()
+                .toByteArray()
+        return JniPreparedTransfer(item.id, sha256(sha256(extractTransaction(pczt))), pczt)
     }
 
-    fun extractTransaction(pcztBytes: ByteArray): ByteArray = "tx|".toByteArray() + pcztBytes
+    /** The transaction of a proved transfer's PCZT: the PCZT's own JSON form. */
+    fun extractTransaction(pcztBytes: ByteArray): ByteArray = pcztBytes
 
     fun markTransferSubmitted(dbPath: String, network: ZcashNetwork, account: AccountUuid, transferId: Long, txId: ByteArray, height: Long) {
         item(migration(dbPath, network, account), transferId).sentTxid = txId

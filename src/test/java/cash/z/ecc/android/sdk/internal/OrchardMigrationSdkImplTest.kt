@@ -1,99 +1,66 @@
 package cash.z.ecc.android.sdk.internal
 
 import cash.z.ecc.android.sdk.AttentionReason
-import cash.z.ecc.android.sdk.FakeMigrationWallet
-import cash.z.ecc.android.sdk.MigrationAdvanceStep
-import cash.z.ecc.android.sdk.MigrationProgress
 import cash.z.ecc.android.sdk.MigrationState
-import cash.z.ecc.android.sdk.TransferAttemptOutcome
-import cash.z.ecc.android.sdk.TransferResult
+import cash.z.ecc.android.sdk.internal.jni.StandInKeys
+import cash.z.ecc.android.sdk.model.AccountCreateSetup
 import cash.z.ecc.android.sdk.model.FirstClassByteArray
-import cash.z.ecc.android.sdk.model.TransactionSubmitResult
+import cash.z.ecc.android.sdk.model.TransactionSizeBound
+import cash.z.ecc.android.sdk.model.Zatoshi
+import cash.z.ecc.android.sdk.model.ZcashNetwork
+import cash.z.ecc.android.sdk.tool.DerivationTool
+import co.lansavik.zcash.closeWalletAndStopKoin
+import co.lansavik.zcash.migration.addEmptyBlocks
+import co.lansavik.zcash.migration.localLightwalletd
+import co.lansavik.zcash.migration.migrationSeedPhrase
+import co.lansavik.zcash.migration.restoreWalletWithOrchardNotes
+import co.lansavik.zcash.migration.runPassesUntil
+import co.lansavik.zcash.migration.synchronizer
+import co.lansavik.zcash.migration.transfer
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class OrchardMigrationSdkImplTest {
-    private val wallet = FakeMigrationWallet()
-    private val sdk = OrchardMigrationSdkImpl(RuntimeEnvironment.getApplication(), wallet)
+    private val server = localLightwalletd()
+    private val sdk = restoreWalletWithOrchardNotes(server, 42_000_000, 17_500_000)
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = closeWalletAndStopKoin(server)
 
-    /** Proposes and starts a run; returns its first transfer's id. */
-    private suspend fun start(): Long {
-        val schedule = sdk.proposeMigrationTransfers()
-        sdk.createUnsignedTransferPczts(schedule)
-        return schedule.transfers.first().id
-    }
+    /** Proposes and starts a run; returns its first transfer. */
+    private suspend fun start() = sdk.proposeMigrationTransfers().also { sdk.createUnsignedTransferPczts(it) }.transfers.first()
 
     @Test
-    fun aMigrationRunsFromProposalToComplete() =
-        runBlocking {
-            assertEquals(MigrationState.ReadyToPropose, sdk.getMigrationState())
-            val first = start()
-            assertEquals(MigrationAdvanceStep.Prove(first), sdk.nextStep()!!.step)
-            sdk.proveTransfer(first)
-            assertEquals(MigrationAdvanceStep.Broadcast(first), sdk.nextStep()!!.step)
-            while (true) {
-                val step = sdk.nextStep()?.step ?: break
-                when (step) {
-                    is MigrationAdvanceStep.Prove -> sdk.proveTransfer(step.transferId)
-                    is MigrationAdvanceStep.Broadcast -> sdk.executeNextPendingTransfer(false)
-                    MigrationAdvanceStep.Replan.`INSTANCE$1` -> break
-                    else -> wallet.tip += 24
-                }
-                wallet.mined += wallet.sent.map(::FirstClassByteArray)
-            }
-            assertEquals(MigrationState.Complete, sdk.getMigrationState())
-            assertEquals(2, sdk.getMigrationSummary()!!.transferCount)
-        }
-
-    @Test
-    fun broadcastResultsAreRecorded() =
+    fun aTransferUnsentByItsExpiryIsBuiltAgainAndOneThatWouldExpireUnminedNeedsAttention() =
         runBlocking {
             val first = start()
-            sdk.proveTransfer(first)
-            wallet.answer = { TransactionSubmitResult.Failure(FirstClassByteArray(it), true, 14, "unavailable", true) }
-            assertEquals(TransferAttemptOutcome.Executed(TransferResult.NetworkError(true)), sdk.executeNextPendingTransfer(true))
-            // A network error leaves the transfer unsent, to be broadcast again.
-            assertEquals(MigrationAdvanceStep.Broadcast(first), sdk.nextStep()!!.step)
-            wallet.answer = { TransactionSubmitResult.Failure(FirstClassByteArray(it), false, -26, "txn-already-in-mempool: already known") }
-            val duplicate = sdk.executeNextPendingTransfer(false)
-            assert((duplicate as TransferAttemptOutcome.Executed).result is TransferResult.Success)
-            assert(sdk.getMigrationTransferStates()!!.transfers.first { it.id == first }.isSent)
-            assertEquals(TransferAttemptOutcome.NothingDue, sdk.executeNextPendingTransfer(false))
-            wallet.mined += wallet.sent.map(::FirstClassByteArray)
-            assertEquals(MigrationState.InProgress(MigrationProgress(1, 2, 1_024)), sdk.getMigrationState())
-        }
-
-    @Test
-    fun expiryRebuildsAnUnsentTransferAndFlagsARejectedOne() =
-        runBlocking {
-            val first = start()
-            wallet.tip += 40
-            assertEquals(MigrationAdvanceStep.Rebuild(first), sdk.nextStep()!!.step)
-            sdk.rebuildTransfer(first)
-            assertEquals(MigrationAdvanceStep.Prove(first), sdk.nextStep()!!.step)
-            sdk.proveTransfer(first)
-            wallet.answer = { TransactionSubmitResult.Failure(FirstClassByteArray(it), false, -25, "tx-expiring-soon") }
-            assertEquals(TransferAttemptOutcome.Executed(TransferResult.Expired), sdk.executeNextPendingTransfer(false))
+            server.addEmptyBlocks(2_000_002..first.expiryHeight)
+            runPassesUntil { sdk.transfer(first.id).let { it.isProved && it.expiryHeight!! > first.expiryHeight } }
+            // lightwalletd refuses a transaction that expires within three blocks of the next one.
+            server.addEmptyBlocks(first.expiryHeight + 1..sdk.transfer(first.id).expiryHeight!! - 3)
+            runPassesUntil { sdk.getMigrationState() is MigrationState.RequiresAttention }
             assertEquals(MigrationState.RequiresAttention(AttentionReason.TransferExpired), sdk.getMigrationState())
         }
 
     @Test
-    fun spentOrchardFundsSupersedeThePlan() =
+    fun orchardFundsSpentElsewhereSupersedeThePlan() =
         runBlocking {
             start()
-            wallet.notes.removeAt(0)
-            assertEquals(MigrationAdvanceStep.Replan.INSTANCE, sdk.nextStep()!!.step)
-            assertEquals(MigrationState.ReadyToPropose, sdk.getMigrationStateUnreconciled())
-            assertEquals(1, sdk.proposeMigrationTransfers().transfers.size)
+            // The wallet pays 0.3 ZEC out of its 0.42 ZEC note; the change, less the fee, comes back.
+            val account = synchronizer().getAccounts().single()
+            val recipient = StandInKeys.address(DerivationTool.getInstance().deriveUnifiedFullViewingKeysFromSeed(ByteArray(64), ZcashNetwork.Mainnet)[0].encoding)
+            val payment = synchronizer().spendService.proposeTransfer(account, recipient, Zatoshi(30_000_000), "", TransactionSizeBound(null, null))
+            synchronizer().createProposedTransactions(payment, AccountCreateSetup("", null, FirstClassByteArray(migrationSeedPhrase.toByteArray()))).collect()
+            withTimeout(20_000) { synchronizer().walletBalances.first { it?.values?.single()?.orchard?.available == Zatoshi(17_500_000 + 11_990_000) } }
+            runPassesUntil { sdk.getMigrationStateUnreconciled() == MigrationState.ReadyToPropose }
+            assertEquals(listOf(17_490_000L, 11_980_000L), sdk.proposeMigrationTransfers().transfers.map { it.amountZatoshi })
         }
 }
