@@ -1,21 +1,15 @@
 package co.lansavik.zcash.migration
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import cash.z.ecc.android.sdk.MigrationTransferState
 import cash.z.ecc.android.sdk.internal.OrchardMigrationSdkImpl
-import cash.z.ecc.android.sdk.internal.jni.StandInKeys
-import cash.z.ecc.android.sdk.model.BlockHeight
-import cash.z.ecc.android.sdk.model.SeedPhrase
-import cash.z.ecc.android.sdk.model.ZcashNetwork
-import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.R
+import co.lansavik.zcash.restoreTestWallet
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
 import co.lansavik.zcash.ui.common.model.toStorageKeyId
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.usecase.GetOrchardMigrationSdkUseCase
-import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.work.MigrationDriveOnce
 import com.lannevel.slipstream.SlipstreamSynchronizer
 import kotlinx.coroutines.delay
@@ -23,9 +17,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import lightwalletd.LocalLightwalletd
 import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
-
-val migrationSeedPhrase = SeedPhrase("grant zoo rain ".repeat(8).trim().split(" "))
 
 /** The local lightwalletd on the app's setting. */
 fun localLightwalletd(): LocalLightwalletd =
@@ -35,25 +26,10 @@ fun localLightwalletd(): LocalLightwalletd =
 
 fun synchronizer() = GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull() as SlipstreamSynchronizer
 
-/**
- * Restores the app's wallet from [migrationSeedPhrase], which [server] pays Orchard notes of [values] at block 2,000,001;
- * once it has synced them, the migration engine on it, as Koin joins it.
- */
+/** Restores the app's wallet ([restoreTestWallet]) with Orchard notes of [values]; then the migration engine on it, as Koin joins it. */
 fun restoreWalletWithOrchardNotes(server: LocalLightwalletd, vararg values: Long): OrchardMigrationSdkImpl {
-    val ufvk = DerivationTool.getInstance().deriveUnifiedFullViewingKeysFromSeed(migrationSeedPhrase.toByteArray(), ZcashNetwork.Mainnet)[0]
-    server.addBlock(LocalLightwalletd.compactBlock(2_000_000, emptyList()))
-    server.addBlock(LocalLightwalletd.compactBlock(2_000_001, values.map { StandInKeys.address(ufvk.encoding) to it }))
-    persistExistingWalletWithSeedPhrase(ApplicationProvider.getApplicationContext(), GlobalContext.get().get(), migrationSeedPhrase, BlockHeight(2_000_000))
-    return runBlocking {
-        withTimeout(20_000) {
-            // The stored wallet reaches the synchronizer through a preference listener on the main looper.
-            while (GlobalContext.get().get<SynchronizerProvider>().getSynchronizerOrNull()?.latestScannedHeight?.value != BlockHeight(2_000_001)) {
-                shadowOf(Looper.getMainLooper()).idle()
-                delay(20)
-            }
-        }
-        GlobalContext.get().get<GetOrchardMigrationSdkUseCase>()() as OrchardMigrationSdkImpl
-    }
+    restoreTestWallet(server, *values)
+    return runBlocking { GlobalContext.get().get<GetOrchardMigrationSdkUseCase>()() as OrchardMigrationSdkImpl }
 }
 
 fun LocalLightwalletd.addEmptyBlocks(heights: LongRange) = heights.forEach { addBlock(LocalLightwalletd.compactBlock(it, emptyList())) }

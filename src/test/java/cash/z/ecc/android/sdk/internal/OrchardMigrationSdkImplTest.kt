@@ -12,11 +12,11 @@ import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.closeWalletAndStopKoin
 import co.lansavik.zcash.migration.addEmptyBlocks
 import co.lansavik.zcash.migration.localLightwalletd
-import co.lansavik.zcash.migration.migrationSeedPhrase
 import co.lansavik.zcash.migration.restoreWalletWithOrchardNotes
 import co.lansavik.zcash.migration.runPassesUntil
 import co.lansavik.zcash.migration.synchronizer
 import co.lansavik.zcash.migration.transfer
+import co.lansavik.zcash.testSeedPhrase
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -58,7 +58,7 @@ class OrchardMigrationSdkImplTest {
             val account = synchronizer().getAccounts().single()
             val recipient = StandInKeys.address(DerivationTool.getInstance().deriveUnifiedFullViewingKeysFromSeed(ByteArray(64), ZcashNetwork.Mainnet)[0].encoding)
             val payment = synchronizer().spendService.proposeTransfer(account, recipient, Zatoshi(30_000_000), "", TransactionSizeBound(null, null))
-            synchronizer().createProposedTransactions(payment, AccountCreateSetup("", null, FirstClassByteArray(migrationSeedPhrase.toByteArray()))).collect()
+            synchronizer().createProposedTransactions(payment, AccountCreateSetup("", null, FirstClassByteArray(testSeedPhrase.toByteArray()))).collect()
             withTimeout(20_000) { synchronizer().walletBalances.first { it?.values?.single()?.orchard?.available == Zatoshi(17_500_000 + 11_990_000) } }
             runPassesUntil { sdk.getMigrationStateUnreconciled() == MigrationState.ReadyToPropose }
             assertEquals(listOf(17_490_000L, 11_980_000L), sdk.proposeMigrationTransfers().transfers.map { it.amountZatoshi })

@@ -15,12 +15,11 @@ import cash.z.ecc.android.sdk.ledger.LedgerBluetoothDevice
 import cash.z.ecc.android.sdk.ledger.LedgerDeviceModel
 import cash.z.ecc.android.sdk.ledger.LedgerDevicesInRange
 import cash.z.ecc.android.sdk.ledger.StandInLedger
-import cash.z.ecc.android.sdk.model.BlockHeight
-import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.Zatoshi
 import cash.z.ecc.android.sdk.model.Zip32AccountIndex
 import co.lansavik.zcash.R
 import co.lansavik.zcash.closeWalletAndStopKoin
+import co.lansavik.zcash.restoreTestWallet
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.common.datasource.AccountDataSource
@@ -37,7 +36,6 @@ import co.lansavik.zcash.ui.common.repository.LedgerSelectedDeviceRepositoryImpl
 import co.lansavik.zcash.ui.common.usecase.OpenLedgerZcashAppUseCase
 import co.lansavik.zcash.ui.common.usecase.PairLedgerDeviceUseCase
 import co.lansavik.zcash.ui.common.usecase.SelectWalletAccountUseCase
-import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.ui.screen.connectledger.common.LEDGER_BLUETOOTH_PERMISSIONS
 import co.lansavik.zcash.ui.screen.connectledger.connect.LedgerConnectArgs
 import co.lansavik.zcash.ui.screen.connectledger.scan.LedgerDeviceScanVM
@@ -80,14 +78,7 @@ class LedgerConnectTest {
     private fun restoreWallet(): LocalLightwalletd {
         val server = rule.activity.run { LocalLightwalletd(getString(R.string.lightwalletd_host), resources.getInteger(R.integer.lightwalletd_port)) }
         this.server = server
-        server.addBlock(LocalLightwalletd.compactBlock(2_000_000, emptyList()))
-        server.addBlock(LocalLightwalletd.compactBlock(2_000_001, emptyList()))
-        persistExistingWalletWithSeedPhrase(rule.activity, get(), SeedPhrase("grant zoo rain ".repeat(8).trim().split(" ")), BlockHeight(2_000_000))
-        // The stored wallet reaches the synchronizer through a preference listener, on the main looper.
-        rule.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get<SynchronizerProvider>().getSynchronizerOrNull()?.latestScannedHeight?.value == BlockHeight(2_000_001)
-        }
+        restoreTestWallet(server)
         return server
     }
 

@@ -1,22 +1,15 @@
 package co.lansavik.zcash.ui.screen.voting
 
-import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import cash.z.ecc.android.sdk.internal.jni.StandInKeys
-import cash.z.ecc.android.sdk.model.BlockHeight
-import cash.z.ecc.android.sdk.model.SeedPhrase
-import cash.z.ecc.android.sdk.model.ZcashNetwork
-import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.R
 import co.lansavik.zcash.closeWalletAndStopKoin
+import co.lansavik.zcash.restoreTestWallet
 import co.lansavik.zcash.ui.MainActivity
 import co.lansavik.zcash.ui.NavigationRouter
-import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.repository.VotingProofPrecomputeRepositoryImpl
-import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import co.lansavik.zcash.ui.screen.heightinfo.HeightInfoArgs
 import co.lansavik.zcash.ui.screen.voting.coinholderpolling.VoteCoinholderPollingArgs
 import co.lansavik.zcash.voting.server.LocalVotingServer
@@ -27,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.URI
 
 @OptIn(ExperimentalTestApi::class)
@@ -50,17 +42,8 @@ class VoteCoinholderPollingTest {
         server.endorse(fund)
         server.pirSnapshotHeight = 2_900_000
         val koin = GlobalContext.get()
-        val phrase = SeedPhrase("grant zoo rain ".repeat(8).trim().split(" "))
-        val ufvk = DerivationTool.getInstance().deriveUnifiedFullViewingKeysFromSeed(phrase.toByteArray(), ZcashNetwork.Mainnet)[0]
-        lightwalletd.addBlock(LocalLightwalletd.compactBlock(2_000_000, emptyList()))
-        lightwalletd.addBlock(LocalLightwalletd.compactBlock(2_000_001, listOf(StandInKeys.address(ufvk.encoding) to 70_000L)))
-        persistExistingWalletWithSeedPhrase(rule.activity, koin.get(), phrase, BlockHeight(2_000_000))
-        // The warm-up reads the notes the wallet holds when the polls load: the stored wallet reaches the synchronizer through
-        // a preference listener, on the main looper, and scans its note first.
-        rule.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            koin.get<SynchronizerProvider>().getSynchronizerOrNull()?.latestScannedHeight?.value == BlockHeight(2_000_001)
-        }
+        // The warm-up reads the notes the wallet holds when the polls load.
+        restoreTestWallet(lightwalletd, 70_000L)
         val router = koin.get<NavigationRouter>()
         router.forward(VoteCoinholderPollingArgs)
         rule.waitUntilAtLeastOneExists(hasText("Fund the dev grants"), 10_000)
