@@ -40,11 +40,13 @@ fun SlipstreamSynchronizer.migrationWallet(account: AccountUuid?): MigrationWall
             txId: ByteArray,
             useTor: Boolean,
         ): TransactionSubmitResult {
-            // Recorded and sent like the wallet's own sends (expiring after the default 40 blocks), so that the scan,
-            // run again at once, marks it mined and it is resubmitted until then.
-            SlipstreamNative.storeTransaction(dbDataPath(), txId, rawTx, walletTip() + SlipstreamSynchronizer.TRANSACTION_EXPIRY_DELTA)
-            submitPlanStore.recordPlan(txId, endpoint)
-            return walletClient.submitTransaction(FirstClassByteArray(rawTx), FirstClassByteArray(txId), sdkFlags.copy(isTorEnabled = useTor), network) { sdk }
-                .also { engine.notifyTxChange() }
+            // Kept and sent like the wallet's own sends (expiring after the default 40 blocks), so that the scan marks it
+            // mined and it is resubmitted until then.
+            return keepAndSend(
+                FirstClassByteArray(rawTx),
+                FirstClassByteArray(txId),
+                walletTip() + SlipstreamSynchronizer.TRANSACTION_EXPIRY_DELTA,
+                sdkFlags.copy(isTorEnabled = useTor),
+            )
         }
     }

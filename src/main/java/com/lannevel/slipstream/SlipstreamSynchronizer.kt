@@ -203,13 +203,24 @@ class SlipstreamSynchronizer internal constructor(
             withContext(SlipstreamDispatchers.SLIPSTREAM_IO) {
                 FirstClassByteArray(backend.extractTransactionFromPczt(pcztWithProofs.inner, pcztWithSignatures.inner))
             }
-        val txId = sdk.submitTransaction(raw)
-        val expiryHeight = (sdk.walletTipForSubmission()?.value ?: 0L) + TRANSACTION_EXPIRY_DELTA
+        return keepAndSend(raw, sdk.submitTransaction(raw), (sdk.walletTipForSubmission()?.value ?: 0L) + TRANSACTION_EXPIRY_DELTA)
+    }
+
+    /**
+     * Keeps the transaction [raw] of [txId] in the wallet, to be sent again until mined or expired at [expiryHeight],
+     * sends it to lightwalletd with [flags], and has the engine poll at once to find it mined.
+     */
+    internal suspend fun keepAndSend(
+        raw: FirstClassByteArray,
+        txId: FirstClassByteArray,
+        expiryHeight: Long,
+        flags: SdkFlags = sdkFlags,
+    ): TransactionSubmitResult {
         withContext(SlipstreamDispatchers.SLIPSTREAM_IO) {
             SlipstreamNative.storeTransaction(transactionReader.dbFile.path, txId.byteArray, raw.byteArray, expiryHeight)
             submitPlanStore.recordPlan(txId.byteArray, endpoint)
         }
-        return walletClient.submitTransaction(raw, txId, sdkFlags, network) { sdk }.also { engine.notifyTxChange() }
+        return walletClient.submitTransaction(raw, txId, flags, network) { sdk }.also { engine.notifyTxChange() }
     }
 
     override fun setOnCriticalErrorHandler(handler: ((Throwable?) -> Boolean)?) {

@@ -27,12 +27,5 @@ internal fun SlipstreamSynchronizer.transactionsOf(accountUuid: AccountUuid): Fl
 internal fun SlipstreamSynchronizer.sendProposed(proposal: Proposal, setup: AccountCreateSetup): Flow<TransactionSubmitResult> =
     flow {
         val raw = FirstClassByteArray(withContext(SlipstreamDispatchers.SLIPSTREAM_IO) { backend.createProposedTransaction(proposal.inner, setup.seed.byteArray) })
-        val txId = sdk.submitTransaction(raw)
-        val expiryHeight = (sdk.walletTipForSubmission()?.value ?: 0L) + SlipstreamSynchronizer.TRANSACTION_EXPIRY_DELTA
-        withContext(SlipstreamDispatchers.SLIPSTREAM_IO) {
-            SlipstreamNative.storeTransaction(transactionReader.dbFile.path, txId.byteArray, raw.byteArray, expiryHeight)
-            submitPlanStore.recordPlan(txId.byteArray, endpoint)
-        }
-        emit(walletClient.submitTransaction(raw, txId, sdkFlags, network) { sdk })
-        engine.notifyTxChange()
+        emit(keepAndSend(raw, sdk.submitTransaction(raw), (sdk.walletTipForSubmission()?.value ?: 0L) + SlipstreamSynchronizer.TRANSACTION_EXPIRY_DELTA))
     }
