@@ -8,7 +8,6 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.getDurationScale
 import androidx.compose.runtime.withFrameNanos
 import androidx.navigation.NavBackStackEntry
-import okhttp3.Cache.RealCacheRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -59,7 +58,7 @@ internal class NavHostTransitionCoroutine(
                 backStackEntry as Transition<*>
                 withFrameNanos { frameTimeNanos ->
                     backStackEntry.onFrame(
-                        frameTimeNanos / 1_000_000L,
+                        frameTimeNanos,
                         scale
                     )
                 }
@@ -68,7 +67,7 @@ internal class NavHostTransitionCoroutine(
         }
 
         else -> {
-            val animatable = (transitionState as RealCacheRequest).cacheOut as Animatable<Float, AnimationVector1D>
+            val animatable = transitionState as Animatable<Float, AnimationVector1D>
             val target = value
             val spec = backStackEntry as AnimationSpec<Float>
             // Suspends until the animatable reaches target or the coroutine is cancelled.
