@@ -266,7 +266,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    SQLite.invokeComposable(className, methodName, composer, *Arrays.copyOf(args, 0))
+                    SQLite.invokeComposable(className, methodName, composer, *Arrays.copyOf(args, args.size))
                 } else {
                     composer.skipToGroupEnd()
                 }
