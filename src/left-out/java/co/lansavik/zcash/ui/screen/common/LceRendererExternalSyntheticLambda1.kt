@@ -90,7 +90,7 @@ class LceRendererExternalSyntheticLambda1(
                 val composerImpl = composer as ComposerImpl
                 // If the composer allows skipping here, skipToGroupEnd keeps the output this group
                 // produced last time instead of running the item again.
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The lookup finds the interval whose range holds the global item index. An
                     // index outside every interval is not handled here.
                     val lazyListItem: IntervalList.Interval<LazyListInterval> = provider.intervalContent.intervals.get(flagsOrIndex)
@@ -113,7 +113,7 @@ class LceRendererExternalSyntheticLambda1(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val composerImpl = composer2 as ComposerImpl
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val intervals = provider.intervalContent.intervals
                     val index = flagsOrIndex
                     val lazyListItem2: IntervalList.Interval<LazyGridInterval> = intervals.get(index)
@@ -133,7 +133,7 @@ class LceRendererExternalSyntheticLambda1(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val composerImpl = composer3 as ComposerImpl
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val lazyListItem3: IntervalList.Interval<PagerIntervalContent> = provider.intervalContent.intervals.get(flagsOrIndex)
                     val i4 = flagsOrIndex - lazyListItem3.startIndex
                     // Pager items also use a shared scope object, PagerScopeImpl, rather than one
