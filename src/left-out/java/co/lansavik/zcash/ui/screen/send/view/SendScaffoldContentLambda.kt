@@ -54,7 +54,7 @@ public class SendScaffoldContentLambda(val hazeState: HazeState,
     // Skipping is allowed only when the masked bits equal 18, meaning the padding is unchanged and
     // bit 0 is not forcing a run. For example, changed = 18 may skip, but 20 (padding changed) or
     // 19 (forced) always runs.
-    if (composer.shouldExecute(changed and 1, (changed and 19) != 18)) {
+    if (composer.shouldExecute((changed and 19) != 18, changed and 1)) {
       // Full-size box that is the frost source for the haze state, holding the main content
       val modifier = ZashiFrostKt.zashiFrostSource(SizeKt.FillWholeMaxSize, hazeState)
       // The box is aligned to the top start and its minimum constraints are not passed on to
