@@ -16,7 +16,7 @@ fun TorSettingsView(state: TorSettingsState) {
     // The local choice resets whenever the incoming opt-in value changes.
     var isOptedIn by remember(state.isOptedIn) { mutableStateOf(state.isOptedIn) }
     // The button is enabled only while the local choice differs from the stored value.
-    val isButtonEnabled by remember { derivedStateOf { isOptedIn != state.isOptedIn } }
+    val isButtonEnabled by remember(state.isOptedIn) { derivedStateOf { isOptedIn != state.isOptedIn } }
     ZashiBaseSettingsOptIn(
         header = stringResource(R.string.torSetup_title),
         image = R.drawable.ic_tor_settings,
