@@ -101,7 +101,7 @@ internal fun CreateIdFooter(
                 // Under 13 goes to the COPPA flow and never requests an account.
                 if (years < 13) {
                     toCoppa()
-                } else {
+                } else if (firstNameFilled.value && lastNameFilled.value) {
                     // Reads the user data as it is at click time.
                     val data = userData.value
                     viewModel.accounts(context, data)
