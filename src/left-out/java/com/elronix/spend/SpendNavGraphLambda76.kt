@@ -146,7 +146,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
    * Fixes classId 16. f0 is cast to FunctionReferenceImpl here, so passing a plain lambda throws
    * ClassCastException at construction.
    */
-  constructor(f0: Function0<*>, f1: IconButtonState, f2: ZashiMainTopAppBarState, f3: Modifier, unusedFlags: Int) : this(f0 as FunctionReferenceImpl, f1, f2, f3, 16)
+  constructor(f0: Function0<*>, f1: IconButtonState, f2: ZashiMainTopAppBarState, f3: Modifier, unusedFlags: Int) : this((f0 as FunctionReferenceImpl) as Any?, f1, f2, f3, 16)
 
   /**
    * f1 and f2 are callbacks listed before f0. classId is supplied by the caller.
