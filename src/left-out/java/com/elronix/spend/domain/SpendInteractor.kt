@@ -60,7 +60,7 @@ internal class SpendInteractor(
         // Stops here if cancelled, before the response is built and stored.
         ensureActive()
 
-        for (account in accounts) {
+        for (account in uniqueAccounts) {
             val accountId = account.assetAccountHash
             val filteredAssets = filterAssets(account, dbAssets)
             val availableAssets = filteredAssets.map { asset ->
