@@ -4,6 +4,7 @@ import android.os.SystemClock
 import java.net.SocketTimeoutException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.TimeMark
 
 /**
@@ -20,8 +21,10 @@ class ElapsedRealtimeMark(
     // startedAt.
     override fun hasPassedNow(): Boolean = !elapsedNow().isNegative()
 
-    // Gives millis since startedAt, which are negative while startedAt lies ahead.
-    override fun elapsedNow(): Duration = (SystemClock.elapsedRealtime() - startedAt).milliseconds
+    // Gives time since startedAt (nanoTime-based for deadlines), negative while startedAt lies ahead.
+    override fun elapsedNow(): Duration =
+        if (kind == 1) (System.nanoTime() - startedAt).nanoseconds
+        else (SystemClock.elapsedRealtime() - startedAt).milliseconds
 
     /** Deadline `timeoutMs` from now, anchored in `System.nanoTime()`. */
     // Here startedAt is a deadline in nanoseconds, so 1500 ms lands 1,500,000,000 ns past now.
