@@ -11,7 +11,10 @@ import cash.z.ecc.android.sdk.model.voting.VotingNextStep
 import cash.z.ecc.android.sdk.model.voting.VotingRoundPlan
 import cash.z.ecc.android.sdk.model.voting.VotingRoundPlanAction
 import cash.z.ecc.android.sdk.model.voting.VotingRoundQuiescence
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
 
 /** The SDK's round session driven through the voting backend: how runs and plans are read. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,9 +95,17 @@ class VotingRoundSessionTest {
     }
 
     @Test
-    fun aClosedRoundSessionRefusesRuns() = runBlocking {
+    fun aRoundSessionClosedDuringACallClosesWhenTheCallEndsAndThenRefusesRuns() = runBlocking {
         val session = session("d5")
-        session.session.roundSession.roundSession.close()
+        val roundSession = session.session.roundSession.roundSession
+        val entered = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val call = async(Dispatchers.IO) { roundSession.withHandle { entered.countDown(); release.await() } }
+        entered.await()
+        val closing = async(Dispatchers.IO) { roundSession.close() }
+        release.countDown()
+        call.await()
+        withTimeout(5_000) { closing.await() }
         val failure = runCatching { session.run(null, null) }.exceptionOrNull()
         assertEquals("Round session handle is closed", failure?.message)
         assertNull(runCatching { session.session.roundSession.roundSession.close() }.exceptionOrNull())

@@ -63,7 +63,7 @@ internal class VotingRustBackend : VotingBackend {
                 inFlight -= 1
                 // Only the last reader finishing after close has started completes the signal, and
                 // clearing it makes a later close wait on a fresh one.
-                if (sessionHandle == null && inFlight == 0) {
+                if (inFlight == 0) {
                     drainSignal?.complete(Unit)
                     drainSignal = null
                 }
