@@ -2116,7 +2116,8 @@ public final class Service {
         private static final IntListAdapter.IntConverter<PoolType> poolTypes_converter_ = new IntListAdapter.IntConverter<PoolType>() {
             @Override
             public PoolType convert(int from) {
-                return PoolType.forNumber(from);
+                PoolType result = PoolType.forNumber(from);
+                return result == null ? PoolType.UNRECOGNIZED : result;
             }
         };
         private ProtobufList<ByteString> excludeTxidSuffixes_ = GeneratedMessageLite.emptyProtobufList();
