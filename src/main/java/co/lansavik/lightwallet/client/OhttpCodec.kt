@@ -70,7 +70,7 @@ class OhttpCodec(private val resolverEndpoints: List<String> = emptyList()) {
     /** The signed key configuration carried, base64, in the TXT answers of a DNS JSON reply. */
     fun envelopeFromDohJson(json: ByteArray, gatewayHost: String): ByteArray {
         val answers = Json.parseToJsonElement(String(json)).jsonObject["Answer"]?.jsonArray.orEmpty()
-        val text = answers.joinToString("") { it.jsonObject["data"]?.jsonPrimitive?.content.orEmpty().replace("\"", "") }
+        val text = answers.joinToString("") { it.jsonObject["data"]?.jsonPrimitive?.content.orEmpty().replace("\"", "").filterNot { c -> c.isWhitespace() } }
         if (text.isEmpty()) throw KeyConfigVerificationFailedException("No OHTTP key record for $gatewayHost")
         return Base64.getDecoder().decode(text)
     }
