@@ -312,7 +312,7 @@ internal class DirectOhttpSender : OhttpSender {
         val deadlines: ScheduledExecutorService =
             Executors.newSingleThreadScheduledExecutor(
                 ThreadFactory { runnable ->
-                    Thread(runnable, "ohttp-direct-deadlines").apply { isDaemon = false }
+                    Thread(runnable, "ohttp-direct-deadlines").apply { isDaemon = true }
                 }
             )
     }
