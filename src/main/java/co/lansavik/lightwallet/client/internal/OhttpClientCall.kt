@@ -160,6 +160,9 @@ internal class OhttpClientCall<ReqT, RespT>(
                             Status.DEADLINE_EXCEEDED.withDescription("deadline expired reading the response body"),
                             OhttpEndpoints.exchangeTimeout(budget.timeoutMs, null)
                         )
+                    } catch (e: RuntimeException) {
+                        // A frame the response marshaller cannot read ends the call.
+                        finish(Status.INTERNAL.withDescription("failed to read response message").withCause(e), Metadata())
                     } finally {
                         frames.close()
                     }
