@@ -26,7 +26,13 @@ internal class SerializingExecutor(private val delegate: Executor) : Executor {
                 // or starts a new drain.
                 pending.pollFirst().also { if (it == null) draining = false }
             } ?: return
-            next.run()
+            try {
+                next.run()
+            } catch (t: Throwable) {
+                // draining is still set, so hand the remaining commands to a fresh drain.
+                delegate.execute { drain() }
+                throw t
+            }
         }
     }
 }
