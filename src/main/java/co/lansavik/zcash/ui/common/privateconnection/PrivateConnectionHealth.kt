@@ -192,7 +192,7 @@ internal object PrivateConnectionHealth {
                         // Failures observed before the start of the latest success are stale.
                         routeEvidence.filter {
                             latestSuccessStart == null || it.observedAtNanos >= latestSuccessStart!!
-                        }.sortedByDescending { it.observedAtNanos }
+                        }.sortedBy { it.observedAtNanos }
                     } else {
                         emptyList()
                     }
