@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers
@@ -107,7 +108,7 @@ class ElronixOhttpInterceptor internal constructor(
             val launched = scope.launch { transport.fetch(ohttpReq, timeoutMs, deferred) }
             // Releases the parked caller if the OkHttp call was cancelled meanwhile.
             scope.launch {
-                launched.join()
+                while (launched.isActive && !call.isCanceled()) delay(CANCEL_POLL_MS)
                 if (call.isCanceled()) deferred.cancel()
             }
             val ohttpResp = blocking { deferred.await() }
@@ -167,7 +168,7 @@ class ElronixOhttpInterceptor internal constructor(
         }
         // Releases the waiter and the pipe if the OkHttp call was cancelled meanwhile.
         scope.launch {
-            delegate.join()
+            while (delegate.isActive && !call.isCanceled()) delay(CANCEL_POLL_MS)
             if (call.isCanceled()) {
                 deferred.cancel()
                 pipe.cancel()
@@ -269,6 +270,7 @@ class ElronixOhttpInterceptor internal constructor(
         const val HTTP_TOO_MANY_REQUESTS = 429
         const val BUFFERED_GATEWAY_TIMEOUT_MS = 30_000L
         const val SUBSCRIBE_DISPATCH_TIMEOUT_MS = 90_000L
+        const val CANCEL_POLL_MS = 50L
 
         /** The request as the OHTTP pool takes it, its body read whole. */
         fun Request.toOhttpRequest() =
