@@ -86,6 +86,7 @@ class HttpPirSnapshotResolver(
                     else -> PirSnapshotProbeStatus.Mismatched(reportedHeight)
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // A 404 becomes "HTTP 404"; other failures fall back to the message, then the
                 // class name.
                 val reason =
