@@ -52,7 +52,12 @@ internal class VotingCryptoClientImpl : VotingCryptoClient {
         voteEndEpochSeconds: Long,
     ): VotingShareTrackingReport {
         val db = bridge.openVotingDb(roundId, votingDbDir, voteServerUrls.size).votingDb
-        val session = RustShareTrackingSessionBackend(db.openShareTrackingSession(roundId))
+        val session = try {
+            RustShareTrackingSessionBackend(db.openShareTrackingSession(roundId))
+        } catch (e: Throwable) {
+            db.close()
+            throw e
+        }
         return try {
             session.runPass(System.currentTimeMillis() / 1000, true, voteServerUrls, voteEndEpochSeconds)
         } finally {
