@@ -23,13 +23,13 @@ data class PendingKeystoneMigrationPczts(
         if (this === other) return true
         if (other !is PendingKeystoneMigrationPczts) return false
 
-        // Byte arrays are compared by reference
-        return requestId == other.requestId &&
-            splitUnsignedPczt == other.splitUnsignedPczt &&
+        // Byte array fields are compared by content
+        return requestId.contentEquals(other.requestId) &&
+            splitUnsignedPczt.contentEquals(other.splitUnsignedPczt) &&
             transferUnsignedPczts == other.transferUnsignedPczts &&
             prepUnsignedPczts == other.prepUnsignedPczts &&
             roundIndex == other.roundIndex &&
-            accumulatedSplitSigned == other.accumulatedSplitSigned &&
+            accumulatedSplitSigned.contentEquals(other.accumulatedSplitSigned) &&
             accumulatedPrepSigned == other.accumulatedPrepSigned &&
             accumulatedTransferSigned == other.accumulatedTransferSigned
     }
