@@ -112,11 +112,15 @@ class ImportViewOnlyAccountUseCase(
      */
     private suspend fun storeColor(account: Account, color: Color) {
         // Storing the color is best effort and must not hold up the import for long.
-        withTimeoutOrNull(COLOR_BUDGET) {
-            metadataRepository.storeAccountMetadata(
-                accountUuid = account.accountUuid,
-                accountMetadata = ImportedAccountMetadata(color.value)
-            )
+        try {
+            withTimeoutOrNull(COLOR_BUDGET) {
+                metadataRepository.storeAccountMetadata(
+                    accountUuid = account.accountUuid,
+                    accountMetadata = ImportedAccountMetadata(color.value)
+                )
+            }
+        } catch (_: Exception) {
+            // A failed store drops the color and the import continues.
         }
     }
 
