@@ -10,13 +10,17 @@ import org.zecdev.zip321.model.Payment
  */
 fun parameter(label: String, value: String, index: UInt?): String {
     val encoded = StringBuilder()
-    for (char in value) {
+    var i = 0
+    while (i < value.length) {
+        val char = value[i]
+        val codePoint = value.codePointAt(i)
+        i += Character.charCount(codePoint)
         if (QCharCodec.allowed.contains(char)) {
             encoded.append(char)
         } else {
             // Each byte of a disallowed character is escaped on its own, so a character that
             // encodes to two bytes becomes two %XX triplets.
-            for (byte in char.toString().toByteArray(QCharCodec.charset)) {
+            for (byte in String(Character.toChars(codePoint)).toByteArray(QCharCodec.charset)) {
                 encoded.append('%')
                 // For a Byte argument, %02X prints the unsigned value, so negative bytes still
                 // give two hex digits.

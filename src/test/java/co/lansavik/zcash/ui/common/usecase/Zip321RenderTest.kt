@@ -33,6 +33,11 @@ class Zip321RenderTest {
     }
 
     @Test
+    fun aCharacterOutsideTheBasicPlaneIsEncodedAsItsFourBytes() {
+        assertEquals("label=Gift%20%F0%9F%8E%81", parameter("label", "Gift \uD83C\uDF81", null))
+    }
+
+    @Test
     fun singlePaymentWithoutAddressLabelIsAddressThenQuery() {
         assertEquals("zs1first?amount=1.5&memo=VGhhbmtzIQ", payment(first, null, true))
     }
