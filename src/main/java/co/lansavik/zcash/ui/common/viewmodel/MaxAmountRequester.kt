@@ -52,8 +52,10 @@ class MaxAmountRequester(
             try {
                 val result: MaxSendAmount = getMaxSendAmount.clearAndGet(target)
                     .onSuccess { max ->
-                        baseline.value = max.reportableTotal
-                        reserve.value = max.fee
+                        if (generation == thisGeneration) {
+                            baseline.value = max.reportableTotal
+                            reserve.value = max.fee
+                        }
                     }
                     .getOrElse { throwable ->
                         if (throwable is CancellationException) throw throwable
