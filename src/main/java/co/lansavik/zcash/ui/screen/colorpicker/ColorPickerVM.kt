@@ -126,7 +126,7 @@ class ColorPickerVM(
         val x = position.x.coerceIn(0f, 1f)
         val y = position.y.coerceIn(0f, 1f)
         val color = if (y <= 0.5f) Hsv(x * 360f, y / 0.5f, 1f) else Hsv(x * 360f, 1f, 1f - (y - 0.5f) / 0.5f)
-        select { it.copy(color = color.toColor(), spectrumPosition = position) }
+        pick(color.toColor(), position)
     }
 
     private fun onChannelChange(channel: ColorChannel, value: Int) {
