@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -56,40 +58,43 @@ fun LedgerStepLayout(
     content: @Composable ColumnScope.() -> Unit = {},
 ) {
     Scaffold(topBar = topBar, containerColor = ZashiColors.Surfaces.bgPrimary) { padding ->
-        Column(
-            Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState())
-                .padding(padding)
-                .padding(horizontal = 24.dp),
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Image(painterResource(R.drawable.ic_ledger_wordmark), contentDescription = null, Modifier.height(40.dp))
-                if (step != null) LedgerNumberBadge(step)
-            }
-            Spacer(Modifier.height(24.dp))
-            Text(
-                title,
-                color = ZashiColors.Text.textPrimary,
-                fontWeight = FontWeight.SemiBold,
-                lineHeight = 30.sp,
-                style = ZashiTypography.header6,
-            )
-            Spacer(Modifier.height(8.dp))
-            Text(message, color = textColor, style = ZashiTypography.textSm)
-            Spacer(Modifier.height(24.dp))
-            if (illustration != null) {
-                Box(Modifier.fillMaxWidth().height(160.dp), contentAlignment = Alignment.Center) {
-                    illustration()
-                    illustrationOverlay()
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .verticalScroll(rememberScrollState())
+                    .heightIn(min = maxHeight)
+                    .padding(padding)
+                    .padding(horizontal = 24.dp),
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Image(painterResource(R.drawable.ic_ledger_wordmark), contentDescription = null, Modifier.height(40.dp))
+                    if (step != null) LedgerNumberBadge(step)
                 }
                 Spacer(Modifier.height(24.dp))
+                Text(
+                    title,
+                    color = ZashiColors.Text.textPrimary,
+                    fontWeight = FontWeight.SemiBold,
+                    lineHeight = 30.sp,
+                    style = ZashiTypography.header6,
+                )
+                Spacer(Modifier.height(8.dp))
+                Text(message, color = textColor, style = ZashiTypography.textSm)
+                Spacer(Modifier.height(24.dp))
+                if (illustration != null) {
+                    Box(Modifier.fillMaxWidth().height(160.dp), contentAlignment = Alignment.Center) {
+                        illustration()
+                        illustrationOverlay()
+                    }
+                    Spacer(Modifier.height(24.dp))
+                }
+                content()
+                Spacer(Modifier.height(24.dp))
+                Spacer(Modifier.weight(1f))
+                buttons()
+                Spacer(Modifier.height(24.dp))
             }
-            content()
-            Spacer(Modifier.height(24.dp))
-            Spacer(Modifier.weight(1f))
-            buttons()
-            Spacer(Modifier.height(24.dp))
         }
     }
 }
