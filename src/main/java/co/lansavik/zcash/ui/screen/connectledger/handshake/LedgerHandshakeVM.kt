@@ -138,7 +138,14 @@ class LedgerHandshakeVM(
 
     private fun onPrimaryClick() {
         val account = internalState.value.alreadyAdded
-        if (account != null) viewModelScope.launch { connect(account) } else requestPermissions()
+        if (account != null) {
+            if (internalState.value.phase == LedgerHandshakePhase.CONNECTING) return
+            handshakeJob?.cancel()
+            internalState.update { it.copy(phase = LedgerHandshakePhase.CONNECTING) }
+            handshakeJob = viewModelScope.launch { connect(account) }
+        } else {
+            requestPermissions()
+        }
     }
 
     private fun requestPermissions(): Unit =
