@@ -25,6 +25,7 @@ class MigrationProgressVM(
     private val navigationRouter: NavigationRouter,
 ) : ViewModel() {
     private val isFailureDismissed = MutableStateFlow(false)
+    private var dismissedReason: AttentionReason? = null
     private val isPreparationDetailsOpen = MutableStateFlow(false)
 
     val state: StateFlow<MigrationProgressState?> =
@@ -45,6 +46,7 @@ class MigrationProgressVM(
                 MigrationProgressPreparationState(index + 1, status(step), step.ready, step.isSent)
             }
         val attention = (readout.migrationState as? MigrationState.RequiresAttention)?.reason
+        if (isFailureDismissed && attention != dismissedReason) this.isFailureDismissed.value = false
         return MigrationProgressState(
             progressLabel = stringRes(R.string.migrationProgress_done, transfers.count { it.minedHeight != null }, transfers.size),
             preparation =
@@ -60,7 +62,7 @@ class MigrationProgressVM(
                     MigrationRowDisplay(text(R.string.migrationProgress_row, zec(transfer.amountZatoshi), transfer.scheduledHeight), transfer.ready)
                 },
             failure =
-                attention?.takeUnless { isFailureDismissed }?.let { reason ->
+                attention?.takeUnless { isFailureDismissed && it == dismissedReason }?.let { reason ->
                     MigrationTransferFailureState(
                         title = stringRes(R.string.migrationFailure_title),
                         message =
@@ -71,7 +73,10 @@ class MigrationProgressVM(
                                     is AttentionReason.SyncRequiredBeforeNext -> R.string.migrationFailure_sync
                                 },
                             ),
-                        onDismiss = { this.isFailureDismissed.value = true },
+                        onDismiss = {
+                            dismissedReason = reason
+                            this.isFailureDismissed.value = true
+                        },
                     )
                 },
             preparationDetails =
