@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 /** OnClose onResult watcher */
 @Composable
 private fun onCloseEffect(result: MutableState<List<*>?>, onClose: () -> Unit) {
-    // Keyed on the state holder, so later value changes never rerun it.
-    LaunchedEffect(result) {
+    // Keyed on the held value, so later value changes rerun it.
+    LaunchedEffect(result.value) {
         if (result.value != null) onClose()
     }
 }
