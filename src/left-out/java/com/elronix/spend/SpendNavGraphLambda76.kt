@@ -178,7 +178,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val changed = p2 as Int
         // The body runs unless the low two bits of changed equal 2. That value means nothing
         // changed and the caller allows skipping, so the whole group is skipped instead.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           // Remembered once per slot, so onGloballyPositioned receives the same lambda on every
           // recomposition.
           var onPositioned = composer.rememberedValue()
@@ -239,7 +239,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val colors = this.f3 as ZashiBadgeColors
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val vertical = Alignment.CenterVertically
           val companion = Modifier.Companion
           val modifier = OffsetKt.padding(companion, values)
@@ -288,7 +288,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val state = this.f3 as SeedWordTextState
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val map = composer.currentCompositionLocalScope()
@@ -360,7 +360,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val state = this.f3 as HazeState
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           // The header spans the full width and is frosted against state so content scrolling
           // under it is blurred.
           AboutViewKt.AboutTopAppBar(function, info, configInfo, ZashiFrostKt.zashiFrostedHeader_t6yy7ic(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), state, 0L, 0L, null, composer, 6, 14), composer, 0)
@@ -439,7 +439,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val hazeState = this.f3 as HazeState
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           // The bottom bar is frosted against hazeState and fills the width. The other forwarding
           // of BottomBar passes the caller's modifier instead.
           RestoreSeedViewKt.BottomBar(state, suggestionsState, handle, ZashiFrostKt.zashiFrostedFooter_t6yy7ic(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), hazeState, composer), composer, 0)
@@ -455,7 +455,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val hidePlaceholderState = this.f3 as State<*>
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val map = composer.currentCompositionLocalScope()
@@ -665,7 +665,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val progress = this.f3 as State<*>
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val top = Arrangement.Top
           val horizontal = Alignment.Start
           val policy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0)
@@ -772,7 +772,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val onClick = this.f1 as Function0<*>
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
           val hashCode = composer.compositeKeyHashCode.hashCode()
           val map = composer.currentCompositionLocalScope()
@@ -877,7 +877,7 @@ class SpendNavGraphLambda76(@JvmField val f0: Any?, @JvmField val f1: Any?, @Jvm
         val textState = this.f3 as State<*>
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           var derived = composer.rememberedValue()
           val empty = Composer.Empty
           if (derived === empty) {

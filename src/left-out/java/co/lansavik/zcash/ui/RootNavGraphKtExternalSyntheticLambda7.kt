@@ -209,7 +209,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 // (changed and 3) != 2 is false only when the low two bits are exactly 2, for
                 // example for flags 2 or 6. When shouldExecute declines, skipToGroupEnd keeps what
                 // this group emitted last time.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The callback is stored on the first composition and reused afterwards, so
                     // onGloballyPositioned keeps receiving the same instance across
                     // recompositions. Composer.Companion.Empty means nothing has been stored yet.
@@ -265,7 +265,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val args = thirdCapture as Array<Any?>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SQLite.invokeComposable(className, methodName, composer, *Arrays.copyOf(args, args.size))
                 } else {
                     composer.skipToGroupEnd()
@@ -311,7 +311,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val onNavigation = thirdCapture as Function0<*>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The header spans the full width and takes its frosted backdrop from
                     // hazeState. Branches 19 and 28 build the same modifier.
                     val headerModifier = ZashiFrostKt.zashiFrostedHeader_t6yy7ic(
@@ -369,7 +369,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val message = thirdCapture as StringResource
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifierCompanion = Modifier.Companion
                     val fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
                     val padding = 12f
@@ -480,7 +480,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val buttonScope = thirdCapture as `ZashiButtonKt$ZashiButton$scope$1`
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Forwards both scopes unchanged and passes 0 as the flags, so the content
                     // decides on its own whether to skip.
                     content.invoke(rowScope, buttonScope, composer, 0)
@@ -495,7 +495,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val textStyles = thirdCapture as CheckboxTextStyles
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The checkbox fills the width and is at least
                     // ZashiCheckboxCardDefaults.minHeight tall. No maximum height is set here.
                     ZashiCardKt.ZashiCheckbox_1yyLQnY(
@@ -518,7 +518,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val textColor = thirdCapture as State<*>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val onClick = chipState.onClick
                     val isEnabled = chipState.isEnabled
                     val ripple = RippleKt.`ripple_H2RKhps$default`(0.0f, 7, false)
@@ -602,7 +602,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val content = thirdCapture as ComposableLambdaImpl
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val headerModifier = ZashiFrostKt.zashiFrostedHeader_t6yy7ic(
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         hazeState, 0L, 0L, null, composer, 6, 14
@@ -728,7 +728,7 @@ class RootNavGraphKtExternalSyntheticLambda7 : Function2<Any?, Any?, Any?> {
                 val hazeState = thirdCapture as HazeState
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     PayViewKt.TopAppBar(
                         payState, topAppBarState,
                         ZashiFrostKt.zashiFrostedHeader_t6yy7ic(

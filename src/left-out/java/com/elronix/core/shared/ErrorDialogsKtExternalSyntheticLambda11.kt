@@ -84,11 +84,11 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             0 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                // shouldExecute receives the value of bit 0 of the flags and whether the low two
-                // bits differ from 2. For example, flags 2 gives (0, false) and flags 3 gives (1,
-                // true). When it returns false, the branch emits nothing new and skipToGroupEnd
+                // shouldExecute receives whether the low two bits of the flags differ from 2 and
+                // the value of bit 0. For example, flags 2 gives (false, 0) and flags 3 gives
+                // (true, 1). When it returns false, the branch emits nothing new and skipToGroupEnd
                 // keeps the output from the previous pass.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // changed records the callback in the composer's slots and reports whether it
                     // differs from what was recorded on the previous pass. The composer reads its
                     // slots positionally, so this call and rememberedValue must keep the same
@@ -114,7 +114,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             1 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Tags the modifier "BACK" so UI tests can locate the button. Ids 1 and 15 are
                     // the only back navigations in this class that carry the tag.
                     val modifier = TestTagKt.testTag(`Modifier$Companion`.`$$INSTANCE`, "BACK")
@@ -126,7 +126,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             2 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Passes no modifier, only the callback. Ids 3 to 8, 11 and 17 repeat exactly
                     // this call with the same arguments, so any change here has to be mirrored
                     // there to keep those screens consistent.
@@ -138,7 +138,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             3 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(function0OnBack, null, false, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -147,7 +147,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             4 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(function0OnBack, null, false, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -156,7 +156,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             5 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(function0OnBack, null, false, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -165,7 +165,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             6 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(function0OnBack, null, false, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -174,7 +174,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             7 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(function0OnBack, null, false, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -183,7 +183,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             8 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(function0OnBack, null, false, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -200,7 +200,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             10 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Reads Dimens from localDimens at this point in the tree, so the padding
                     // follows whichever Dimens the surrounding theme provides. The padded modifier
                     // is then sized to 43.
@@ -221,7 +221,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             11 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(function0OnBack, null, false, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -236,7 +236,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             13 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Resolves the title from a string resource through the composer each time
                     // this branch runs, then hands the title and the callback to VoteAppBar.
                     VoteAppBarKt.VoteAppBar(
@@ -250,7 +250,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             14 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Wraps a new instance of this class with id 15 in rememberComposableLambda
                     // under a fixed key. That makes the app bar's navigation content the tagged
                     // back button for the same callback, and the composer keeps one cached lambda
@@ -267,7 +267,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             15 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Identical to id 1; this branch runs as the navigation content that id 14
                     // builds.
                     val modifier = TestTagKt.testTag(`Modifier$Companion`.`$$INSTANCE`, "BACK")
@@ -279,7 +279,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             16 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Takes topAppBarColors from the ExtendedColors in LocalExtendedColors and
                     // copies them with Color.Transparent. The navigation content comes from
                     // TextFieldImplKt's lambda class, built with 3 and the same callback and
@@ -300,7 +300,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             17 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(function0OnBack, null, false, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -309,7 +309,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             18 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Same remember pattern as id 0, but the wrapper is built with 24 instead of
                     // 23. Each id keeps its own remembered slot, so ids 0 and 18 never share a
                     // wrapper object.
@@ -328,7 +328,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             19 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Uses a filled Button instead of a TextButton, with content from
                     // CreateIdItemsKt. The wrapper built with 26 is remembered in the same way as
                     // in id 0.
@@ -347,7 +347,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             20 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
@@ -365,7 +365,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             21 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
@@ -385,7 +385,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             22 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The modifier chain runs full width, then padding of 24 at start, end and
                     // bottom and 8 at top, then navigation-bar insets. The fixed and inset padding
                     // add up, so with a 48 bottom inset the button sits 72 above the bottom edge.
@@ -445,7 +445,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             23 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
@@ -463,7 +463,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             24 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
@@ -480,7 +480,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             25 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
@@ -498,7 +498,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             26 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
@@ -514,7 +514,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             27 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
@@ -530,7 +530,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
             28 -> {
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
@@ -552,7 +552,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
                 // failing.
                 val composer = composerArg as ComposerImpl
                 val flags = changedArg as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {

@@ -172,7 +172,7 @@ public class BrandsListKtExternalSyntheticLambda1(
                 // Bits 0 and 1 of changed decide skipping. For example, changed = 2 lets an
                 // unchanged composition skip to the group end, while changed = 3 has bit 0 set and
                 // always executes.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val bottomButton: ButtonState? = state.bottomButton
                     // With a bottom button, the column keeps only its 12 top padding, so the
                     // button row can reach the edges. Without one, all four sides get 12.
@@ -330,7 +330,7 @@ public class BrandsListKtExternalSyntheticLambda1(
                 val submissionState = this.secondValue as VoteConfirmSubmissionState
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The frosted footer takes its blur from hazeState, so it must be the same
                     // HazeState the content behind it uses. navigationBarsPadding keeps the footer
                     // above the system navigation bar.
@@ -370,7 +370,7 @@ public class BrandsListKtExternalSyntheticLambda1(
                 val hazeState = this.secondValue as HazeState
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The frosted header and the app bar colours passed with Color.Transparent are
                     // combined in one call. The header's haze comes from the hazeState captured in
                     // secondValue.
@@ -425,7 +425,7 @@ public class BrandsListKtExternalSyntheticLambda1(
                 val tallyingState = this.secondValue as VoteTallyingState
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title is resolved through StringResource during composition, so it
                     // follows the current configuration's locale.
                     val title = WorkManager.getValue(
@@ -457,7 +457,7 @@ public class BrandsListKtExternalSyntheticLambda1(
                 val hazeState = this.secondValue as HazeState
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     WalletBackupViewKt.SeedRecoveryTopAppBar(state,
                         ZashiFrostKt.zashiFrostedHeader_t6yy7ic(SizeKt.fillMaxWidth(Modifier, 1.0f), hazeState, 0L,
                             0L, null, composer, 6, 14), composer, 0)
@@ -472,7 +472,7 @@ public class BrandsListKtExternalSyntheticLambda1(
                 val secretState = this.secondValue as SeedSecretState
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val outerModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
                     // The outer box centres its child across the full width.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -559,7 +559,7 @@ public class BrandsListKtExternalSyntheticLambda1(
                 val state = this.secondValue as State<*>
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Composer.Empty marks a slot that has never been written. On first
                     // composition the derived state is created and stored; afterwards the stored
                     // one is returned.

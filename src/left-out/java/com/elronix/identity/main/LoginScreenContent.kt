@@ -53,7 +53,7 @@ internal class LoginScreenContent(
                 val changed = p2 as Int
                 // Bit 0 of changed forces execution. Otherwise the body runs unless the low two
                 // bits equal 0b10, in which case the whole group is skipped.
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(R.string.email_description, arrayOf<Any?>(state.value as String), composer),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -136,7 +136,7 @@ internal class LoginScreenContent(
             4 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     // Each branch opens a replace group with its own key, so flipping the flag
                     // swaps the content instead of mismatching slots. The false branch keeps an
                     // empty group for the same reason.
@@ -161,7 +161,7 @@ internal class LoginScreenContent(
             5 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     if (state.value as Boolean) {
                         composer.startReplaceGroup(-34456098)
                         // Shows "<last name> <required>", with the second word lowercased.
@@ -188,7 +188,7 @@ internal class LoginScreenContent(
             6 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     TextKt.Text_Nvy7gAk(
                         state.value as String,
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -202,7 +202,7 @@ internal class LoginScreenContent(
             7 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     // Centered box holding the text button
                     val modifier = Modifier.fillMaxWidth(1.0f)
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -250,7 +250,7 @@ internal class LoginScreenContent(
             8 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === Composer.Empty) {
                         onClick = DirectConnectionConsentLambda1(state, 27)
@@ -268,7 +268,7 @@ internal class LoginScreenContent(
             9 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === Composer.Empty) {
                         onClick = MerchantsEditLambda15(state, 6)
@@ -286,7 +286,7 @@ internal class LoginScreenContent(
             10 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     // Here state holds the icon size as a Dp.
                     val modifier = Modifier.size(state.value as Dp)
                     IconKt.Icon_ww6aTOc(Util.getInfo(), null, modifier, 0L, composer, 48, 8)
@@ -298,7 +298,7 @@ internal class LoginScreenContent(
             11 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     // Kinds 6, 11 and the fallback all render state as a plain string with default
                     // styling.
                     TextKt.Text_Nvy7gAk(
@@ -314,7 +314,7 @@ internal class LoginScreenContent(
             else -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x3 != 0x2)) {
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
                     TextKt.Text_Nvy7gAk(
                         state.value as String,
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -113,7 +113,7 @@ class WebViewContent(
         }
         val impl = composer as ComposerImpl
         // Skips only when the masked flags show nothing changed and the composer permits skipping.
-        if (!impl.shouldExecute(i2 and 1, (i2 and 19) != 18)) {
+        if (!impl.shouldExecute((i2 and 19) != 18, i2 and 1)) {
             impl.skipToGroupEnd()
             return
         }
@@ -221,7 +221,7 @@ class WebViewContent(
             i2 = i
         }
         val impl = composer as ComposerImpl
-        if (!impl.shouldExecute(i2 and 1, (i2 and 19) != 18)) {
+        if (!impl.shouldExecute((i2 and 19) != 18, i2 and 1)) {
             impl.skipToGroupEnd()
             return
         }
@@ -331,7 +331,7 @@ class WebViewContent(
             i2 = i
         }
         val impl = composer as ComposerImpl
-        if (!impl.shouldExecute(i2 and 1, (i2 and 19) != 18)) {
+        if (!impl.shouldExecute((i2 and 19) != 18, i2 and 1)) {
             impl.skipToGroupEnd()
         } else {
             val defaults = PullToRefreshDefaults
@@ -372,7 +372,7 @@ class WebViewContent(
         val model = first as SpendViewModel
         val state = second as State<*>
         val impl = composer as ComposerImpl
-        if (!impl.shouldExecute(i and 1, (i and 17) != 16)) {
+        if (!impl.shouldExecute((i and 17) != 16, i and 1)) {
             impl.skipToGroupEnd()
             return
         }

@@ -31,7 +31,7 @@ class WebViewIndicatorSlot(
         i: Int,
     ) {
         val impl = composer as ComposerImpl
-        if (!impl.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (!impl.shouldExecute((i and 3) != 2, i and 1)) {
             impl.skipToGroupEnd()
             return
         }

@@ -27,7 +27,7 @@ class WebViewTopAppBar(
         val impl = composer as ComposerImpl
         // Skips the body only when the low bits of i report no change and the composer allows
         // skipping.
-        if (!impl.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (!impl.shouldExecute((i and 3) != 2, i and 1)) {
             impl.skipToGroupEnd()
             return
         }

@@ -118,7 +118,7 @@ public class AssetsSettingsScreenKtExternalSyntheticLambda2 : Function2<Composer
                 var subtitle = third as String?
                 val shouldRun = (changed and 3) != 2
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, changed and 1)) {
                     // Centered column with an optional upper-cased title and an optional subtitle below it
                     val horizontal = Alignment.CenterHorizontally
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, impl, 48)

@@ -75,7 +75,7 @@ class SpendElementsLambda4 : (Any?, Any?, Any?) -> Any? {
                 val parametersChanged = (changedFlags and 0x13) != 18
                 val skipFlag = changedFlags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     // Inside the button content, the minimum interactive size is overridden with
                     // size, so touch targets follow this height.
                     Updater.CompositionLocalProvider(

@@ -27,7 +27,7 @@ class SpendElementsLambda7(
         val parametersChanged = (changedFlags and 0x11) != 16
         val skipFlag = changedFlags and 1
         val impl = composer as ComposerImpl
-        if (impl.shouldExecute(skipFlag, parametersChanged)) {
+        if (impl.shouldExecute(parametersChanged, skipFlag)) {
             val companion = Modifier.Companion
             // Leading spacer before the first item only.
             if (index == 0) {

@@ -97,7 +97,7 @@ class KeepOpenViewComposableLambda(
                 // The body runs unless the low two bits of changed are 0b10 and the composer
                 // allows skipping. For example, changed = 2 gives 2 and 3 == 2, so the previous
                 // output may be kept, while 0, 1 or 3 always run it.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(
                         state.onBack as Function0<Unit>,
                         null,
@@ -118,7 +118,7 @@ class KeepOpenViewComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val isKeystone = state.isKeystone
                     val companion = Modifier.Companion
                     if (isKeystone) {
@@ -188,7 +188,7 @@ class KeepOpenViewComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(state.onBack, null, false, impl, 0, 6)
                 } else {
                     impl.skipToGroupEnd()
@@ -205,7 +205,7 @@ class KeepOpenViewComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(state.onBack, null, false, impl, 0, 6)
                 } else {
                     impl.skipToGroupEnd()
@@ -222,7 +222,7 @@ class KeepOpenViewComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(state.onBack, null, false, impl, 0, 6)
                 } else {
                     impl.skipToGroupEnd()
@@ -239,7 +239,7 @@ class KeepOpenViewComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(state.onBack, null, false, impl, 0, 6)
                 } else {
                     impl.skipToGroupEnd()
@@ -251,7 +251,7 @@ class KeepOpenViewComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(state.onBack, null, false, impl, 0, 6)
                 } else {
                     impl.skipToGroupEnd()
@@ -313,7 +313,7 @@ class KeepOpenViewComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(onBack, null, false, impl, 0, 6)
                 } else {
                     impl.skipToGroupEnd()

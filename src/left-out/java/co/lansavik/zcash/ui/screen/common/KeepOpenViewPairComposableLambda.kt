@@ -143,7 +143,7 @@ class KeepOpenViewPairComposableLambda(
                 // The body runs unless the low two bits of changed are 0b10 and skipping is
                 // allowed. For example, changed = 2 may skip and keep the previous output, while 0
                 // or 1 runs it.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Every element must be a SegmentedControlItem, and an empty list draws
                     // nothing. Each item reads one remembered slot, in list order.
                     for (element in items) {
@@ -175,7 +175,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextKt.Text_Nvy7gAk(
                         text,
                         null,
@@ -236,7 +236,7 @@ class KeepOpenViewPairComposableLambda(
                 // The header modifier is rebuilt on each run: full width (fraction 1.0) with the
                 // frosted effect over hazeState. Ids 15, 17, 19, 20, 24 and 27 onward use the same
                 // pattern.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AccountListViewKt.AccountListTopAppBar(
                         state,
                         ZashiFrostKt.zashiFrostedHeader_t6yy7ic(
@@ -277,7 +277,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The tag is the handle UI tests use to find this button, so changing the
                     // string changes what they must search for.
                     val modifier = TestTagKt.testTag(
@@ -330,7 +330,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MathKt.AdvancedSettingsTopAppBar(
                         state.onBack,
                         ZashiFrostKt.zashiFrostedHeader_t6yy7ic(
@@ -365,7 +365,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val onBack = state.onBack
                     // This Toolbar takes the changed mask first, then the composer, the modifier
                     // and onBack. Ids 17, 18 and 19 all pass arguments in that order.
@@ -401,7 +401,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val onBack = state.onBack
                     DebugDBViewKt.Toolbar(
                         0,
@@ -431,7 +431,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // App bar colors come from the theme's extended colors with one of them
                     // replaced by Color.Transparent. The title is a fixed literal rather than a
                     // string resource. rememberComposableLambda keeps the trailing content under a
@@ -495,7 +495,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Same layout as id 20 but with no title text. The content comes from
                     // ChooseHWWalletViewMergedLambda(state) under its own key.
                     ZashiSpacerKt.ZashiSmallTopAppBar(
@@ -539,7 +539,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = Preconditions.painterResource(R.drawable.ic_info, impl, 0)
                     val contentDescription: String?
                     if (resource == null) {
@@ -613,7 +613,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Ids 27, 28 and the else branch draw LceRendererKt.AppBar with the same
                     // frosted header, and only the state type differs.
                     LceRendererKt.AppBar(
@@ -642,7 +642,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     LceRendererKt.AppBar(
                         state,
                         ZashiFrostKt.zashiFrostedHeader_t6yy7ic(
@@ -671,7 +671,7 @@ class KeepOpenViewPairComposableLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     LceRendererKt.AppBar(
                         state,
                         ZashiFrostKt.zashiFrostedHeader_t6yy7ic(

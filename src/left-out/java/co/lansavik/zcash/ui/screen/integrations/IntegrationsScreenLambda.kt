@@ -76,7 +76,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val impl = composer as ComposerImpl
                 // When shouldExecute returns false, the else branch skips to the group end so the
                 // content from the previous composition is kept rather than re-emitted.
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     // Each rememberedValue call reads the next slot in call order, so these reads
                     // must stay in the same sequence on every composition. Inserting, removing or
                     // reordering one shifts every later slot onto a value of the wrong kind.
@@ -115,7 +115,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     var o2 = impl.rememberedValue()
                     val policy = Composer.Companion.Empty
                     if (o2 == policy) {
@@ -160,7 +160,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(impl, R.string.smartBannerContentResyncing),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
@@ -176,7 +176,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(impl, R.string.home_message_resyncing_subtitle),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
@@ -192,7 +192,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     val f = 16f
                     // Sixteen is applied to all four sides here. The crash-report, shield-funds
                     // and Tor branches pass PaddingValues_YgX7TsA$default instead.
@@ -221,7 +221,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(impl, R.string.smartBanner_content_shield_title),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
@@ -237,7 +237,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     // The amount is fixed at Zatoshi(10_000L) and formatted with
                     // TickerLocation.HIDDEN. The currency ticker from getCURRENCY_TICKER is passed
                     // as a separate format argument to the subtitle string.
@@ -283,7 +283,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(impl, R.string.smartBanner_content_sync_info),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
@@ -299,7 +299,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(impl, R.string.torSettingsSheet_title),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
@@ -315,7 +315,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(impl, R.string.smartBanner_content_tor_info),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
@@ -331,7 +331,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     var o2 = impl.rememberedValue()
                     val policy = Composer.Companion.Empty
                     if (o2 == policy) {
@@ -364,7 +364,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(impl, R.string.home_message_wallet_updating_title),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
@@ -380,7 +380,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     TextKt.Text_Nvy7gAk(
                         Operation.State.stringResource(impl, R.string.smartBanner_content_updatingBalance_info),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
@@ -396,7 +396,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     val f = 16f
                     val padding = PaddingValuesImpl(f, f, f, f)
                     var o2 = impl.rememberedValue()
@@ -423,7 +423,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     // This label is a literal rather than a string resource, so it does not follow
                     // the device locale.
                     TextKt.Text_Nvy7gAk(
@@ -445,7 +445,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(flags, changed)) {
+                if (!impl.shouldExecute(changed, flags)) {
                     impl.skipToGroupEnd()
                 }
             }
@@ -463,7 +463,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     // getValue resolves the title through the current composer, so it is read
                     // during composition and follows the current configuration.
                     val text = WorkManager.getValue(
@@ -500,7 +500,7 @@ class IntegrationsScreenLambda(val classId: Int) : (Any?, Any?) -> Any? {
                 val changed = (intValue and 3) != 2
                 val flags = intValue and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags, changed)) {
+                if (impl.shouldExecute(changed, flags)) {
                     val horizontal = 24f
                     // Start and end are 24, top is 0 and bottom is 4, so the title sits flush with
                     // whatever is above it.

@@ -98,7 +98,7 @@ class MoreViewKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any?> {
                 // Bit 1 of changed forces execution. The body may skip only when the low two bits
                 // read 2 and the composer allows skipping. Any other pattern, for example 0 or 3,
                 // runs the body.
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Default mask 6 sets bits 1 and 2, so the callee uses its own defaults for
                     // the modifier and the third argument. The null and false given here are
                     // therefore not used.
@@ -114,7 +114,7 @@ class MoreViewKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any?> {
                 val composer2 = composerArg as Composer
                 val intValue = changed as Int
                 val composerImpl2 = composer2 as ComposerImpl
-                if (composerImpl2.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     ZashiSpacerKt.ZashiTopAppBarBackNavigation(backCallback, null, false, composerImpl2, 0, 6)
                 } else {
                     composerImpl2.skipToGroupEnd()
@@ -135,7 +135,7 @@ class MoreViewKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any?> {
                 val composer3 = composerArg as Composer
                 val intValue = changed as Int
                 val composerImpl3 = composer3 as ComposerImpl
-                if (composerImpl3.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Unlike ids 1 and 3, the modifier is supplied here. Mask 4 defaults only the
                     // third argument, and 48 marks the modifier's changed slot (bits 4 and 5) as
                     // static, so the callee need not compare it.

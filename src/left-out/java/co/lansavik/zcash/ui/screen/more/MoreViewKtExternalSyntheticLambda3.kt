@@ -43,7 +43,7 @@ class MoreViewKtExternalSyntheticLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // Skipping requires the masked bits to equal 18. That means the modifier reads
                 // unchanged (2), bit 16 is set, and the force bit 1 is clear.
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue and 19) != 18, intValue and 1)) {
                     // Shifting by 6 moves the modifier's state from bits 1 to 3 into bits 7 to 9,
                     // its slot as the third argument. For example, changed 4 gives 4 shl 6 = 256,
                     // and 256 and 896 = 256.
@@ -61,7 +61,7 @@ class MoreViewKtExternalSyntheticLambda3 : Function3<Any?, Any?, Any?, Any?> {
                     intValue2 = intValue2 or if ((composer2 as ComposerImpl).changed(modifier2)) 4 else 2
                 }
                 val composerImpl2 = composer2 as ComposerImpl
-                if (composerImpl2.shouldExecute(intValue2 and 1, (intValue2 and 19) != 18)) {
+                if (composerImpl2.shouldExecute((intValue2 and 19) != 18, intValue2 and 1)) {
                     State.SettingsListItemLeadingIcon(this.`f$0`, WorkManager.getValue(this.`f$1`.title, composerImpl2), modifier2, composerImpl2, (intValue2 shl 6) and 896)
                 } else {
                     composerImpl2.skipToGroupEnd()

@@ -49,7 +49,7 @@ internal class LedgerStepLayoutContent(
         val parametersChanged = (dirty and 0x13) != 0x12
         val flags = dirty and 0x1
         val impl = composer as ComposerImpl
-        if (impl.shouldExecute(flags, parametersChanged)) {
+        if (impl.shouldExecute(parametersChanged, flags)) {
             val element = SizeKt.FillWholeMaxSize
             val modifier = ZashiFrostKt.zashiFrostSource(element, hazeState)
             val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)

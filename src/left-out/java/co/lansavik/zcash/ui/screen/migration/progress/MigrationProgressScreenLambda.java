@@ -32,7 +32,7 @@ public final class MigrationProgressScreenLambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The body runs unless the changed flags report no change and the composer allows
                 // skipping. A skipped group must call skipToGroupEnd.
-                if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The navigation slot reuses this class with field 1 and the same state, so
                     // the close button gets its onBack.
                     ZashiSpacerKt.ZashiSmallTopAppBar(24576, 495, null, impl, null, null, null, null, Expect_jvmKt.rememberComposableLambda(243492208, new MigrationProgressScreenLambda(this.$state, 1), impl), null, null, false);
@@ -43,7 +43,7 @@ public final class MigrationProgressScreenLambda implements Function2 {
             }
             default: {
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Closing calls the state's onBack handler.
                     ZashiSpacerKt.ZashiTopAppBarCloseNavigation(0, 2, impl, null, this.$state.onBack);
                 } else {

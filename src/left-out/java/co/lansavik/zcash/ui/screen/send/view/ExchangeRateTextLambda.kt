@@ -26,7 +26,7 @@ public class ExchangeRateTextLambda(val exchangeRateState: ExchangeRateState, va
     when (classId) {
       0 -> {
         // With no arguments besides the composer, the body is skipped only when bits 0–1 equal 2.
-        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
           // The state must be ExchangeRateState.Data here. Any other state throws on this cast.
           val value = WorkManager.getValue(WorkManager.stringResByFiatDisplayName(
               (exchangeRateState as ExchangeRateState.Data).expectedCurrency), composer)
@@ -40,7 +40,7 @@ public class ExchangeRateTextLambda(val exchangeRateState: ExchangeRateState, va
         }
       }
       else -> {
-        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
           val data = exchangeRateState as ExchangeRateState.Data
           val symbol = data.expectedCurrency.symbol
           val text: Long

@@ -46,7 +46,7 @@ public final /* synthetic */ class VoteConfirmSubmissionViewKt$$ExternalSyntheti
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs unless the low two bits of the flags are exactly 2. In that case
                 // skipToGroupEnd keeps the previously emitted content.
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     voteConfirmSubmissionState = this.f$0;
                     // Back navigation is enabled only while the submission status is not in
                     // flight.
