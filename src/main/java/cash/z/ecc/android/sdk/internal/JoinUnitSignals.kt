@@ -1,7 +1,7 @@
 package cash.z.ecc.android.sdk.internal
 
 // Joins three Unit signals into one; the values carry no data.
-internal object IsSyncBlockedLambda {
+internal object JoinUnitSignals {
     /**
      * Returns Unit for any arguments and does no work of its own.
      */
