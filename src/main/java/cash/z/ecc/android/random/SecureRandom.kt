@@ -5,7 +5,7 @@ import android.content.Context
 import cash.z.ecc.android.sdk.CloseableSynchronizer
 import cash.z.ecc.android.sdk.OpenedCardWallet
 import cash.z.ecc.android.sdk.WalletInitMode
-import cash.z.ecc.android.sdk.internal.SlipstreamEngineFactory1
+import cash.z.ecc.android.sdk.internal.EngineSynchronizerFactory
 import cash.z.ecc.android.sdk.internal.SlipstreamWalletRequest
 import cash.z.ecc.android.sdk.model.AccountCreateSetup
 import cash.z.ecc.android.sdk.model.BlockHeight
@@ -32,7 +32,7 @@ open class SecureRandom {
     constructor(instance: Int) {
         jvmSecureRandom =
             when (instance) {
-                28 -> SlipstreamEngineFactory1
+                28 -> EngineSynchronizerFactory
                 else -> java.security.SecureRandom()
             }
     }

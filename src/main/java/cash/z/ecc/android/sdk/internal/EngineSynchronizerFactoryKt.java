@@ -4,6 +4,6 @@ public abstract class EngineSynchronizerFactoryKt {
     /**
      * One shared instance, created when the class loads.
      */
-    public static final SlipstreamEngineFactory1 engineSynchronizerFactory = SlipstreamEngineFactory1.INSTANCE;
+    public static final EngineSynchronizerFactory engineSynchronizerFactory = EngineSynchronizerFactory.INSTANCE;
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import cash.z.ecc.android.sdk.CloseableSynchronizer
 import cash.z.ecc.android.sdk.Synchronizer
-import cash.z.ecc.android.sdk.internal.SlipstreamEngineFactory1
+import cash.z.ecc.android.sdk.internal.EngineSynchronizerFactory
 import cash.z.ecc.android.sdk.internal.SlipstreamWalletRequest
 import cash.z.ecc.android.sdk.internal.getNoBackupFilesDirSuspend
 import cash.z.ecc.android.sdk.model.AccountCreateSetup
@@ -111,7 +111,7 @@ class SynchronizerProviderImpl(
                     engineMemoryFraction = 0.5f,
                     birthdayResolved = null,
                 )
-            _synchronizer.value = SlipstreamEngineFactory1(request) as CloseableSynchronizer
+            _synchronizer.value = EngineSynchronizerFactory(request) as CloseableSynchronizer
         }
     }
 

@@ -3,7 +3,7 @@ package cash.z.ecc.android.sdk.internal
 import com.lannevel.slipstream.SlipstreamSynchronizer
 
 /** Creates the engine synchronizer described by a wallet request. */
-object SlipstreamEngineFactory1 : suspend (SlipstreamWalletRequest) -> Any {
+object EngineSynchronizerFactory : suspend (SlipstreamWalletRequest) -> Any {
     override suspend operator fun invoke(request: SlipstreamWalletRequest): Any {
         // Arguments are positional, so this order must match the parameter order of new.
         return SlipstreamSynchronizer.Companion.new(
