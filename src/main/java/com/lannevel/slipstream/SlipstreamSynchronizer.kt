@@ -148,7 +148,7 @@ class SlipstreamSynchronizer internal constructor(
         prepareJob =
             scope.launch {
                 SlipstreamSynchronizerPrepare(this@SlipstreamSynchronizer, prepareInputs).runPrepare()
-                SlipstreamSynchronizerResume2(this@SlipstreamSynchronizer, 0).invoke()
+                SynchronizerLifecycleStep(this@SlipstreamSynchronizer, 0).invoke()
             }
         scope.launch {
             engine.snapshots.collect { snapshot ->
@@ -304,12 +304,12 @@ class SlipstreamSynchronizer internal constructor(
 
     /** Cancels a preparation that is still running. */
     internal suspend fun resetSession() {
-        SlipstreamSynchronizerResume2(this, 1).invoke()
+        SynchronizerLifecycleStep(this, 1).invoke()
     }
 
     /** Wakes the engine again after it was made dormant. */
     internal suspend fun restoreAfterBurst() {
-        SlipstreamSynchronizerResume2(this, 8).invoke()
+        SynchronizerLifecycleStep(this, 8).invoke()
     }
 
     /** Keeps the account list the balances are published for. */

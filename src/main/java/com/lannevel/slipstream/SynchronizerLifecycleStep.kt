@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.withContext
 
 // Each id selects one of the synchronizer's lifecycle tasks.
-internal class SlipstreamSynchronizerResume2(private val synchronizer: SlipstreamSynchronizer, private val id: Int) {
+internal class SynchronizerLifecycleStep(private val synchronizer: SlipstreamSynchronizer, private val id: Int) {
     /**
      * Runs the single step chosen by id; every id above 7 takes the last branch.
      */
