@@ -341,7 +341,7 @@ class SlipstreamSynchronizer internal constructor(
         _prepareState.value = PrepareState.Closed
         val job =
             CoroutineScope(Dispatchers.Default + NonCancellable).launch(start = kotlinx.coroutines.CoroutineStart.LAZY) {
-                MemosLambda(this@SlipstreamSynchronizer).disposeAll()
+                SynchronizerShutdown(this@SlipstreamSynchronizer).disposeAll()
                 scope.cancel()
                 SlipstreamNative.closeDb(transactionReader.dbFile.path)
                 InstanceGuard.instances.remove(key)

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 /**
  * Shutdown and close coordination for [SlipstreamSynchronizer].
  */
-internal class MemosLambda(
+internal class SynchronizerShutdown(
     private val synchronizer: SlipstreamSynchronizer,
 ) {
     // Runs each shutdown step independently — a failure in one never short-circuits the
