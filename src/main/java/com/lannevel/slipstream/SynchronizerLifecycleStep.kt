@@ -1,11 +1,7 @@
 package com.lannevel.slipstream
 
-import cash.z.ecc.android.sdk.internal.exchange.UsdExchangeRateFetcher
-import cash.z.ecc.android.sdk.internal.model.CombinedWalletClientImpl
-import cash.z.ecc.android.sdk.internal.model.LazyTorClient
 import cash.z.ecc.android.sdk.internal.model.TorDormantMode
 import com.lannevel.slipstream.internal.SlipstreamDispatchers
-import com.lannevel.slipstream.internal.SlipstreamEngine
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.withContext
 
@@ -37,23 +33,19 @@ internal class SynchronizerLifecycleStep(private val synchronizer: SlipstreamSyn
                 synchronizer.engine.stop()
             }
             3 -> {
-                val engine: SlipstreamEngine = synchronizer.engine
                 withContext(SlipstreamDispatchers.SLIPSTREAM_IO) {
-                    engine.free()
+                    synchronizer.engine.free()
                 }
             }
             4 -> {
-                val lazyTorClient: LazyTorClient = synchronizer.lazyTorClient
-                lazyTorClient.dispose()
+                synchronizer.lazyTorClient.dispose()
             }
             5 -> {
-                val walletClient: CombinedWalletClientImpl = synchronizer.walletClient
-                walletClient.dispose()
+                synchronizer.walletClient.dispose()
             }
             6 -> {
-                val exchangeRateFetcher: UsdExchangeRateFetcher? = synchronizer.exchangeRateFetcher
                 // Nothing is disposed when no fetcher is set.
-                exchangeRateFetcher?.dispose()
+                synchronizer.exchangeRateFetcher?.dispose()
             }
             7 -> {
                 if (!synchronizer.awaitPrepared()) return
