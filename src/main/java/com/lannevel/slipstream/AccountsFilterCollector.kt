@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * prepareState is not Ready.
  */
 internal class AccountsFilterCollector(
-    private val thisUnsafeFlow: FlowCollector<List<Account>>,
+    private val downstream: FlowCollector<List<Account>>,
     private val synchronizer: SlipstreamSynchronizer
 ) : FlowCollector<List<Account>> {
     override suspend fun emit(value: List<Account>) {
         // Once set up, an empty account list is skipped unless preparation is ready. Before setup, an
         // empty list is still emitted.
         if (value.isNotEmpty() || !synchronizer.prepareInputs.hasSetup || synchronizer.prepareState.value is PrepareState.Ready) {
-            thisUnsafeFlow.emit(value)
+            downstream.emit(value)
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every upstream signal to a fresh read of the accounts.
 internal class AccountsMapCollector(
-    private val thisUnsafeFlow: FlowCollector<List<Account>>,
+    private val downstream: FlowCollector<List<Account>>,
     private val synchronizer: SlipstreamSynchronizer
 ) : FlowCollector<Int> {
     /**
@@ -14,6 +14,6 @@ internal class AccountsMapCollector(
      */
     override suspend fun emit(value: Int) {
         val accounts = synchronizer.getAccounts()
-        thisUnsafeFlow.emit(accounts)
+        downstream.emit(accounts)
     }
 }
