@@ -46,9 +46,8 @@ class SlipstreamSpendService internal constructor(
     suspend fun addProofsToPczt(pczt: Pczt): Pczt {
         // The Sapling parameters loader runs before the proof work starts on the default
         // dispatcher.
-        val spend = saplingParamsLoader
         return try {
-            spend()
+            saplingParamsLoader()
             withContext(Dispatchers.Default) { Pczt(backend.addProofsToPczt(pczt.inner)) }
         } catch (e: CancellationException) {
             throw e
