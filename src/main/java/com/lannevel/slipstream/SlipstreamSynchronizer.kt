@@ -537,9 +537,9 @@ class SlipstreamSynchronizer internal constructor(
 
       /**
        * Wires every component of one synchronizer. newGuarded calls it with key already acquired
-       * and on Dispatchers.IO. backend feeds the pool, the migration, the decoder and the Tor
+       * and on Dispatchers.IO. backend feeds the typesafe backend, the spend service, the broadcaster and the Tor
        * client. The torClient holder is shared by the wallet client factory, the HTTP client
-       * lambda and the exchange-rate fetcher. migrationMarks is shared by the migration and the
+       * lambda and the exchange-rate fetcher. migrationMarks is shared by the spend service and the
        * submit plan store.
        */
       internal suspend fun newLocked(
@@ -607,7 +607,7 @@ class SlipstreamSynchronizer internal constructor(
                   File(saplingParamsDir, "sapling-output.params"),
                   network.id,
               )
-          val pool = TypesafeBackendImpl(backend)
+          val typesafeBackend = TypesafeBackendImpl(backend)
           SlipstreamNative.setDefaultOhttpClientTracePrefix(null)
           val engine =
               SlipstreamEngine(
@@ -654,13 +654,13 @@ class SlipstreamSynchronizer internal constructor(
                   null
               }
           // The factory receives the Tor client only when Tor is on. walletClient, built from it
-          // for this endpoint, is reused by the migration, by resubmission and by the restore
+          // for this endpoint, is reused by the spend service, by resubmission and by the restore
           // height fetch.
           val walletClientFactory = WalletClientFactoryImpl(context, if (isTorEnabled) torClient else null)
           val walletClient = walletClientFactory.create(endpoint, null)
-          val fastestServerFetcher = FastestServerFetcher(pool, network, walletClientFactory, sdkFlags)
+          val fastestServerFetcher = FastestServerFetcher(typesafeBackend, network, walletClientFactory, sdkFlags)
           val transactionReader = SlipstreamTransactionReader(dataDbFile)
-          val transactionDispatcher = SlipstreamTransactionDispatcher(transactionReader, engine, pool, network)
+          val transactionDispatcher = SlipstreamTransactionDispatcher(transactionReader, engine, typesafeBackend, network)
           val preferenceProvider = StandardPreferenceProvider(context).invoke()
           // The namespace is derived from network id and alias, the same one eraseMigrationMarks
           // clears, so each wallet's marks stay separate.
@@ -669,14 +669,14 @@ class SlipstreamSynchronizer internal constructor(
                   preferenceProvider,
                   PendingSubmitPlanStore.namespaceFor(network.id, alias),
               )
-          val migration =
+          val spendService =
               SlipstreamSpendService(
                   backend,
                   walletClient,
                   engine,
                   sdkFlags,
                   network,
-                  { pool.submitTransaction(it) },
+                  { typesafeBackend.submitTransaction(it) },
                   { ensureSaplingParams(context, saplingParamsDir, torHttpClient) },
                   transactionReader::readRawTransaction,
                   migrationMarks,
@@ -686,13 +686,13 @@ class SlipstreamSynchronizer internal constructor(
           val sharedPreferences =
               context.getSharedPreferences("com.lannevel.slipstream.submit_plan_${network.id}_$alias", 0)
           val store = SubmitPlanStore(sharedPreferences, migrationMarks)
-          // These are the same broadcast and sapling parameter lambdas the migration got, typed
-          // here for the decoder.
-          val submitBroadcaster: suspend (FirstClassByteArray) -> Any = { pool.submitTransaction(it) }
+          // These are the same broadcast and sapling parameter lambdas the spend service got, typed
+          // here for the broadcaster.
+          val submitBroadcaster: suspend (FirstClassByteArray) -> Any = { typesafeBackend.submitTransaction(it) }
           val saplingParamsLoader: suspend () -> Any = { ensureSaplingParams(context, saplingParamsDir, torHttpClient) }
-          // The decoder's fields carry the backend, client factory, flags, network, broadcaster,
+          // The broadcaster's fields carry the backend, client factory, flags, network, submit broadcaster,
           // engine, store, reader and loader into the synchronizer.
-          val decoder =
+          val broadcaster =
               SlipstreamBroadcaster(
                   backend,
                   walletClientFactory,
@@ -703,7 +703,7 @@ class SlipstreamSynchronizer internal constructor(
                   store,
                   transactionReader,
                   saplingParamsLoader,
-                  pool,
+                  typesafeBackend,
               )
           // The ticker takes resubmission candidates from the transaction reader and resubmits
           // each one through the store and wallet client. It notifies the engine of transaction
@@ -711,7 +711,7 @@ class SlipstreamSynchronizer internal constructor(
           val ticker =
               ResubmissionTicker(
                   transactionReader::findResubmissionCandidates,
-                  { resubmit(it, store, endpoint, walletClient, sdkFlags, network, walletClientFactory, pool) },
+                  { resubmit(it, store, endpoint, walletClient, sdkFlags, network, walletClientFactory, typesafeBackend) },
                   engine::notifyTxChange,
                   { store.hasPendingPlans() },
                   { store.pruneExpired() },
@@ -726,7 +726,7 @@ class SlipstreamSynchronizer internal constructor(
                   setup,
                   ufvk,
                   { walletClient.fetchTreeState(it) },
-                  { pool.getWalletSummary() },
+                  { typesafeBackend.getWalletSummary() },
                   engineMemoryBytes,
                   birthdayResolved,
               )
@@ -747,8 +747,8 @@ class SlipstreamSynchronizer internal constructor(
               fastestServerFetcher,
               transactionReader,
               transactionDispatcher,
-              migration,
-              decoder,
+              spendService,
+              broadcaster,
               ticker,
               birthday ?: network.saplingActivationHeight,
               prepareInputs,
