@@ -684,7 +684,7 @@ class SlipstreamSynchronizer internal constructor(
           // Submit plans go to a preferences file named after network id and alias; mode 0 is
           // Context.MODE_PRIVATE.
           val sharedPreferences =
-              context.getSharedPreferences("com.lannevel.slipstream.submit_plan_${network.id}_$alias", 0)
+              context.getSharedPreferences("com.lannevel.slipstream.submit_plan_${network.id}_$alias", Context.MODE_PRIVATE)
           val store = SubmitPlanStore(sharedPreferences, migrationMarks)
           // These are the same broadcast and sapling parameter lambdas the spend service got, typed
           // here for the broadcaster.
