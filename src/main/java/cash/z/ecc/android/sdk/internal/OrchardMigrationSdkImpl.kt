@@ -511,35 +511,35 @@ class OrchardMigrationSdkImpl internal constructor(
         val account = impl.account ?: impl.noAccountAvailable()
 
         val estimatedTip = impl.chainTipEstimator.estimatedTip()
-        val tithe = impl.chainTipEstimator.walletTip()
+        val walletTip = impl.chainTipEstimator.walletTip()
         // An upgrade step skips the backend query and carries no peek.
-        impl.upgradeStepFor(dbDataPath, account, tithe)?.let { return MigrationAdvanceResult(it, null) }
-        val tip =
+        impl.upgradeStepFor(dbDataPath, account, walletTip)?.let { return MigrationAdvanceResult(it, null) }
+        val slots =
             impl.migrationBackend
                 .nextStep(dbDataPath, impl.network, account, estimatedTip)
                 ?: return null
 
         // Missing slots default to -1, except index 0, which defaults to 0. For example, [7, 2]
-        // gives stan 7, kind 2 and no peek.
-        val kind = if (1 < tip.size) tip[1] else -1L
-        val stan = if (tip.isNotEmpty()) tip[0] else 0L
+        // gives value 7, kind 2 and no peek.
+        val kind = if (1 < slots.size) slots[1] else -1L
+        val value = if (slots.isNotEmpty()) slots[0] else 0L
         // A paused gate step takes precedence; otherwise advanceStepOf gets a callback that marks
         // the migration superseded.
         val step =
-            impl.gatePausedStep(stan)
-                ?: impl.advanceStepOf(stan, kind) { markSuperseded(dbDataPath, account) }
+            impl.gatePausedStep(value)
+                ?: impl.advanceStepOf(value, kind) { markSuperseded(dbDataPath, account) }
 
         // Optional peek: the following step's value and its kind code, when the backend reports them.
-        val funds = if (2 < tip.size) tip[2] else -1L
+        val peekHeight = if (2 < slots.size) slots[2] else -1L
         // Any negative value, not only the -1 default, means no peek.
-        val context =
-            if (funds < 0L) {
+        val peek =
+            if (peekHeight < 0L) {
                 null
             } else {
-                val chakra = if (3 < tip.size) tip[3] else -1L
+                val peekKind = if (3 < slots.size) slots[3] else -1L
                 // Codes outside 1..6, including the -1 default, map to WAITING.
                 val stage =
-                    when (chakra) {
+                    when (peekKind) {
                         6L -> MigrationStepKind.REEVALUATE
                         5L -> MigrationStepKind.REPLAN
                         1L -> MigrationStepKind.PROVE
@@ -548,10 +548,10 @@ class OrchardMigrationSdkImpl internal constructor(
                         4L -> MigrationStepKind.COMPLETE
                         else -> MigrationStepKind.WAITING
                     }
-                MigrationPeek(funds, stage)
+                MigrationPeek(peekHeight, stage)
             }
 
-        return MigrationAdvanceResult(step, context)
+        return MigrationAdvanceResult(step, peek)
     }
 
     /**
