@@ -639,8 +639,7 @@ class OrchardMigrationSdkImpl internal constructor(
             }
         val statusCode = (result as? TransactionSubmitResult.Failure)?.code?.toLong() ?: 0L
         val mapped = mapSubmitResult(result, plan.prepared.txid, statusCode)
-        val executed =
-        ready.attempt.let { preparedAttempt ->
+        return ready.attempt.let { preparedAttempt ->
             // The broadcast must not be abandoned halfway through when the caller is cancelled.
             withContext(NonCancellable) {
                 impl.broadcastAndMarkSubmitted(
@@ -650,7 +649,6 @@ class OrchardMigrationSdkImpl internal constructor(
                 )
             }
         }
-        return executed
     }
 
     /** The due transfer, ready with its raw transaction, or settled with the reason that nothing is sent. */
