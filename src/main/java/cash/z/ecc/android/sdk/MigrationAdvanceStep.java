@@ -27,8 +27,8 @@ public abstract class MigrationAdvanceStep {
             if (!(obj instanceof Broadcast)) {
                 return false;
             }
-            Broadcast migrationAdvanceStep$Broadcast = (Broadcast) obj;
-            return this.transferId == migrationAdvanceStep$Broadcast.transferId;
+            Broadcast other = (Broadcast) obj;
+            return this.transferId == other.transferId;
         }
 
         public final int hashCode() {
@@ -64,8 +64,8 @@ public abstract class MigrationAdvanceStep {
             if (!(obj instanceof InterruptedByNetworkUpgrade)) {
                 return false;
             }
-            InterruptedByNetworkUpgrade migrationAdvanceStep$InterruptedByNetworkUpgrade = (InterruptedByNetworkUpgrade) obj;
-            return this.activationHeight == migrationAdvanceStep$InterruptedByNetworkUpgrade.activationHeight;
+            InterruptedByNetworkUpgrade other = (InterruptedByNetworkUpgrade) obj;
+            return this.activationHeight == other.activationHeight;
         }
 
         public final int hashCode() {
@@ -101,8 +101,8 @@ public abstract class MigrationAdvanceStep {
             if (!(obj instanceof PausedForNetworkUpgrade)) {
                 return false;
             }
-            PausedForNetworkUpgrade migrationAdvanceStep$PausedForNetworkUpgrade = (PausedForNetworkUpgrade) obj;
-            return this.activationHeight == migrationAdvanceStep$PausedForNetworkUpgrade.activationHeight;
+            PausedForNetworkUpgrade other = (PausedForNetworkUpgrade) obj;
+            return this.activationHeight == other.activationHeight;
         }
 
         public final int hashCode() {
@@ -137,8 +137,8 @@ public abstract class MigrationAdvanceStep {
             if (!(obj instanceof Prove)) {
                 return false;
             }
-            Prove migrationAdvanceStep$Prove = (Prove) obj;
-            return this.transferId == migrationAdvanceStep$Prove.transferId;
+            Prove other = (Prove) obj;
+            return this.transferId == other.transferId;
         }
 
         public final int hashCode() {
@@ -173,8 +173,8 @@ public abstract class MigrationAdvanceStep {
             if (!(obj instanceof Rebuild)) {
                 return false;
             }
-            Rebuild migrationAdvanceStep$Rebuild = (Rebuild) obj;
-            return this.transferId == migrationAdvanceStep$Rebuild.transferId;
+            Rebuild other = (Rebuild) obj;
+            return this.transferId == other.transferId;
         }
 
         public final int hashCode() {

@@ -44,8 +44,8 @@ public abstract class MigrationAvailability {
             if (!(obj instanceof PausedUntilNetworkUpgrade)) {
                 return false;
             }
-            PausedUntilNetworkUpgrade migrationAvailability$PausedUntilNetworkUpgrade = (PausedUntilNetworkUpgrade) obj;
-            return this.activationHeight == migrationAvailability$PausedUntilNetworkUpgrade.activationHeight;
+            PausedUntilNetworkUpgrade other = (PausedUntilNetworkUpgrade) obj;
+            return this.activationHeight == other.activationHeight;
         }
 
         public final int hashCode() {
