@@ -36,8 +36,7 @@ public abstract class MigrationAdvanceStep {
         }
 
         public final String toString() {
-            StringBuilder sb = new StringBuilder("Broadcast(transferId=");
-            return sb.append(this.transferId).append(')').toString();
+            return new StringBuilder("Broadcast(transferId=").append(this.transferId).append(')').toString();
         }
     }
 
@@ -73,8 +72,7 @@ public abstract class MigrationAdvanceStep {
         }
 
         public final String toString() {
-            StringBuilder sb = new StringBuilder("InterruptedByNetworkUpgrade(activationHeight=");
-            return sb.append(this.activationHeight).append(')').toString();
+            return new StringBuilder("InterruptedByNetworkUpgrade(activationHeight=").append(this.activationHeight).append(')').toString();
         }
     }
 
@@ -110,8 +108,7 @@ public abstract class MigrationAdvanceStep {
         }
 
         public final String toString() {
-            StringBuilder sb = new StringBuilder("PausedForNetworkUpgrade(activationHeight=");
-            return sb.append(this.activationHeight).append(')').toString();
+            return new StringBuilder("PausedForNetworkUpgrade(activationHeight=").append(this.activationHeight).append(')').toString();
         }
     }
 
@@ -146,8 +143,7 @@ public abstract class MigrationAdvanceStep {
         }
 
         public final String toString() {
-            StringBuilder sb = new StringBuilder("Prove(transferId=");
-            return sb.append(this.transferId).append(')').toString();
+            return new StringBuilder("Prove(transferId=").append(this.transferId).append(')').toString();
         }
     }
 
@@ -182,8 +178,7 @@ public abstract class MigrationAdvanceStep {
         }
 
         public final String toString() {
-            StringBuilder sb = new StringBuilder("Rebuild(transferId=");
-            return sb.append(this.transferId).append(')').toString();
+            return new StringBuilder("Rebuild(transferId=").append(this.transferId).append(')').toString();
         }
     }
 

@@ -61,8 +61,7 @@ public abstract class MigrationAvailability {
         }
 
         public final String toString() {
-            StringBuilder sb = new StringBuilder("PausedUntilNetworkUpgrade(activationHeight=");
-            return sb.append(this.activationHeight).append(')').toString();
+            return new StringBuilder("PausedUntilNetworkUpgrade(activationHeight=").append(this.activationHeight).append(')').toString();
         }
     }
 }
