@@ -123,12 +123,12 @@ public abstract class OhttpTransportKt {
     public static final boolean isFreshnessRefusal(int httpStatus, ArrayList<Pair<String, String>> headers) {
         if (httpStatus == 400 && !headers.isEmpty()) {
             for (Pair<String, String> header : headers) {
-                String component1 = header.component1();
-                String component2 = header.component2();
+                String name = header.component1();
+                String value = header.component2();
 
-                if (StringsKt.equals(component1, "ohttp-freshness", true)
+                if (StringsKt.equals(name, "ohttp-freshness", true)
                         && StringsKt.equals(
-                                StringsKt.trim(component2).toString(),
+                                StringsKt.trim(value).toString(),
                                 "rejected",
                                 true
                         )) {
