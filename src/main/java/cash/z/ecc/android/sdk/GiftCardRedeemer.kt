@@ -124,7 +124,7 @@ class GiftCardRedeemer(
                 }
                 val isPastFirstPass = Ref.BooleanRef().apply { element = !wallet.isDisconnectedUntilFirstPass }
                 combine(synchronizer.status, synchronizer.latestScannedHeight.map { it != null }) { status, connected ->
-                    GiftCardRedeemerAwaitSyncedBalanceStatusUntilDisconnectedTooLong4(status, connected)
+                    StatusConnectionPair(status, connected)
                 }.transformLatest { awaitSyncedBalanceStatusUntilDisconnectedTooLong(isPastFirstPass, disconnectedTimeout, this, it) }
                     .first { it == Synchronizer.Status.SYNCED }
                 // The balances of a scan are published before its height.
