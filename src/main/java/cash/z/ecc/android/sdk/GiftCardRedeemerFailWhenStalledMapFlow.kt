@@ -9,7 +9,7 @@ private inline fun <T, R> Flow<T>.map(
 
     // Each collect re-collects the upstream, so the transform runs once per collection.
     override suspend fun collect(collector: FlowCollector<R>) {
-        this@map.collect(WalletCoordinatorSpecialMapCollector<T, R>(collector) { transform(it) })
+        this@map.collect(MappingCollector<T, R>(collector) { transform(it) })
     }
 
 }

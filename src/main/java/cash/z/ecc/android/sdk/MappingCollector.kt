@@ -2,7 +2,7 @@ package cash.z.ecc.android.sdk
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class WalletCoordinatorSpecialMapCollector<T, R>(
+internal class MappingCollector<T, R>(
     private val downstream: FlowCollector<R>,
     private val transform: suspend (value: T) -> R
 )
