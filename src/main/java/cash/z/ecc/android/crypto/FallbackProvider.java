@@ -6,6 +6,8 @@
 package cash.z.ecc.android.crypto;
 
 import java.security.Provider;
+import java.util.List;
+import java.util.Map;
 
 public final class FallbackProvider extends Provider {
     public FallbackProvider() {
@@ -17,7 +19,22 @@ public final class FallbackProvider extends Provider {
         // A new service object is built on every call, even for requests that are then refused.
         // Matching ignores case, so "pbkdf2withhmacsha512" also matches, and any other type or
         // algorithm gets null.
-        FallbackProvider$ServiceProvider serviceProvider = new FallbackProvider$ServiceProvider(this, "SecretKeyFactory", "PBKDF2WithHmacSHA512", FallbackProvider$ServiceProvider.class.getSimpleName(), null, null);
+        ServiceProvider serviceProvider = new ServiceProvider(this, "SecretKeyFactory", "PBKDF2WithHmacSHA512", ServiceProvider.class.getSimpleName(), null, null);
         return ("SecretKeyFactory".equalsIgnoreCase(type) && "PBKDF2WithHmacSHA512".equalsIgnoreCase(algorithm)) ? serviceProvider : null;
+    }
+
+    /*
+     * Service entry for the fallback provider that never uses its class name for reflection.
+     * newInstance ignores its parameter and always returns a fresh Pbkdf2KeyFactory.
+     */
+    public static final class ServiceProvider extends Provider.Service {
+        public ServiceProvider(Provider provider, String type, String algorithm, String className, List aliases, Map attributes) {
+            super(provider, type, algorithm, className, aliases, attributes);
+        }
+
+        @Override
+        public final Object newInstance(Object constructorParameter) {
+            return new Pbkdf2KeyFactory();
+        }
     }
 }
