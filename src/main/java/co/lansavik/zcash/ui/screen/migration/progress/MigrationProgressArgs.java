@@ -1,6 +1,6 @@
 package co.lansavik.zcash.ui.screen.migration.progress;
 
-import co.lansavik.zcash.ui.screen.more.MoreArgs$$ExternalSyntheticLambda0;
+import co.lansavik.zcash.ui.screen.more.MigrationArgsSerializerFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +22,7 @@ public final class MigrationProgressArgs {
      * first published serializer.
      */
     public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new MoreArgs$$ExternalSyntheticLambda0(19));
+            new MigrationArgsSerializerFactory(19));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

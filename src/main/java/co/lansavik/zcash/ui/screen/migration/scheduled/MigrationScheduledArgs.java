@@ -1,6 +1,6 @@
 package co.lansavik.zcash.ui.screen.migration.scheduled;
 
-import co.lansavik.zcash.ui.screen.more.MoreArgs$$ExternalSyntheticLambda0;
+import co.lansavik.zcash.ui.screen.more.MigrationArgsSerializerFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ public final class MigrationScheduledArgs {
      * published serializer is kept.
      */
     public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new MoreArgs$$ExternalSyntheticLambda0(22));
+            new MigrationArgsSerializerFactory(22));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

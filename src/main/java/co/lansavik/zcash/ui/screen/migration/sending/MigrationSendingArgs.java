@@ -1,6 +1,6 @@
 package co.lansavik.zcash.ui.screen.migration.sending;
 
-import co.lansavik.zcash.ui.screen.more.MoreArgs$$ExternalSyntheticLambda0;
+import co.lansavik.zcash.ui.screen.more.MigrationArgsSerializerFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ public final class MigrationSendingArgs {
      * published serializer.
      */
     public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new MoreArgs$$ExternalSyntheticLambda0(23));
+            new MigrationArgsSerializerFactory(23));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

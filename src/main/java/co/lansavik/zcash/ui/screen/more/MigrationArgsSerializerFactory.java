@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * Makes the serializer of the navigation argument object that [classId] names; the Args classes create it lazily.
  */
-public final class MoreArgs$$ExternalSyntheticLambda0 implements Function0<Object> {
+public final class MigrationArgsSerializerFactory implements Function0<Object> {
     public final int classId;
 
-    public MoreArgs$$ExternalSyntheticLambda0(int classId) {
+    public MigrationArgsSerializerFactory(int classId) {
         this.classId = classId;
     }
 
