@@ -38,9 +38,9 @@ internal class ScanMainContentConstraintLayoutMeasurePolicy(
         remeasureRequesterState.value
         // A classId outside 0..4 is clamped to 5, so 7 becomes 5; the placement lambda does not
         // read it.
-        val scanContentConstraintLayout = ScanMainContentConstraintLayoutLambda(measurer, measurables, placeableMap, if (classId in 0..4) classId else 5)
+        val placement = ScanMainContentConstraintLayoutPlacement(measurer, measurables, placeableMap, if (classId in 0..4) classId else 5)
         // The layout reports no alignment lines and takes its width and height from what
         // performMeasure returned.
-        return layout(layoutSize.width, layoutSize.height, emptyMap(), scanContentConstraintLayout)
+        return layout(layoutSize.width, layoutSize.height, emptyMap(), placement)
     }
 }

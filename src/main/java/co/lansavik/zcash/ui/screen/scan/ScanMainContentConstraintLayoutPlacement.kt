@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Places the measured children of the scan screen's constraint layout.
  */
-internal class ScanMainContentConstraintLayoutLambda(
+internal class ScanMainContentConstraintLayoutPlacement(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>,
