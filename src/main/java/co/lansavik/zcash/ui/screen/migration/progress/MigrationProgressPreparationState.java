@@ -29,7 +29,6 @@ public final class MigrationProgressPreparationState {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z;
         // The same instance returns true at once; otherwise the type and all four fields must
         // match.
         if (this != other) {
@@ -39,19 +38,14 @@ public final class MigrationProgressPreparationState {
                     return true;
                 }
             }
-            z = false;
+            return false;
         } else {
-            z = true;
+            return true;
         }
-        return z;
     }
 
     @Override
     public final String toString() {
-        int i = this.number;
-        StringResource.ByString stringResource = this.statusLabel;
-        boolean z = this.isReadyNow;
-        boolean z2 = this.isSent;
-        return "MigrationProgressPreparationState(number=" + i + ", statusLabel=" + stringResource + ", isReadyNow=" + z + ", isSent=" + z2 + ")";
+        return "MigrationProgressPreparationState(number=" + this.number + ", statusLabel=" + this.statusLabel + ", isReadyNow=" + this.isReadyNow + ", isSent=" + this.isSent + ")";
     }
 }

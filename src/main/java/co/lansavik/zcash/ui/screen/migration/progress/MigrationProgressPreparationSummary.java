@@ -26,7 +26,6 @@ public final class MigrationProgressPreparationSummary {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z;
         // Null or any other type compares unequal, because instanceof fails for both.
         if (this != other) {
             if (other instanceof MigrationProgressPreparationSummary) {
@@ -35,18 +34,14 @@ public final class MigrationProgressPreparationSummary {
                     return true;
                 }
             }
-            z = false;
+            return false;
         } else {
-            z = true;
+            return true;
         }
-        return z;
     }
 
     @Override
     public final String toString() {
-        StringResource.ByString stringResource = this.statusLabel;
-        boolean z = this.isReadyNow;
-        boolean z2 = this.isSent;
-        return "MigrationProgressPreparationSummary(statusLabel=" + stringResource + ", isReadyNow=" + z + ", isSent=" + z2 + ")";
+        return "MigrationProgressPreparationSummary(statusLabel=" + this.statusLabel + ", isReadyNow=" + this.isReadyNow + ", isSent=" + this.isSent + ")";
     }
 }

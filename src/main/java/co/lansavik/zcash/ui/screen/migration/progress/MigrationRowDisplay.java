@@ -23,7 +23,6 @@ public final class MigrationRowDisplay {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z;
         if (this != other) {
             if (other instanceof MigrationRowDisplay) {
                 MigrationRowDisplay migrationRowDisplay = (MigrationRowDisplay) other;
@@ -31,11 +30,10 @@ public final class MigrationRowDisplay {
                     return true;
                 }
             }
-            z = false;
+            return false;
         } else {
-            z = true;
+            return true;
         }
-        return z;
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class MigrationReviewPreparationState {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z;
         // Identity returns early; otherwise the type, number and label must all match.
         if (this != other) {
             if (other instanceof MigrationReviewPreparationState) {
@@ -33,17 +32,13 @@ public final class MigrationReviewPreparationState {
                     return true;
                 }
             }
-            z = false;
-            return z;
+            return false;
         }
-        z = true;
-        return z;
+        return true;
     }
 
     @Override
     public final String toString() {
-        int i = this.number;
-        StringResource.ByString stringResource = this.scheduledLabel;
-        return "MigrationReviewPreparationState(number=" + i + ", scheduledLabel=" + stringResource + ")";
+        return "MigrationReviewPreparationState(number=" + this.number + ", scheduledLabel=" + this.scheduledLabel + ")";
     }
 }
