@@ -39,9 +39,7 @@ public final class VoteColors {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, so instances that are equal
         // always hash alike.
-        int hashCode = Long.hashCode(this.bg) * 31;
-        int m = (hashCode + Long.hashCode(this.labelColor)) * 31;
-        return Long.hashCode(this.textColor) + m;
+        return Long.hashCode(this.textColor) + ((Long.hashCode(this.bg) * 31) + Long.hashCode(this.labelColor)) * 31;
     }
 
     public final String toString() {

@@ -52,10 +52,9 @@ public final class StatusBadgeParams {
     }
 
     public final int hashCode() {
-        int iHashCode = Integer.hashCode(this.labelRes) * 31;
         // Folds labelRes, iconTint, textColor and bgColor with a multiplier of 31, then adds
         // borderColor last. This matches the order equals compares them.
-        return Long.hashCode(this.borderColor) + (((iHashCode + Long.hashCode(this.iconTint)) * 31 + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.bgColor)) * 31;
+        return Long.hashCode(this.borderColor) + ((((Integer.hashCode(this.labelRes) * 31) + Long.hashCode(this.iconTint)) * 31 + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.bgColor)) * 31;
     }
 
     public final String toString() {
