@@ -32,7 +32,7 @@ class ColorPickerVM(
     val selection =
         MutableStateFlow(
             (
-                args.initialArgb?.toInt()?.let(::Color)?.copy(alpha = 1f)
+                args.initialArgb?.let(::Color)?.copy(alpha = 1f)
                     ?: Color.White.copy(alpha = 1f)
             ).let { color ->
                 ColorPickerSelection(
@@ -48,7 +48,7 @@ class ColorPickerVM(
      * Seeded with the current selection so `state` has a value before the mapped flow first emits.
      */
     val state: StateFlow<ColorPickerState> =
-        selection.map { sel -> sel.let(::createState) }.stateIn(this, createState(selection.value))
+        selection.map(::createState).stateIn(this, createState(selection.value))
 
     fun createState(selection: ColorPickerSelection): ColorPickerState =
         ColorPickerState.create(
