@@ -3,6 +3,7 @@ package co.lansavik.zcash.ui.screen.voting.coinholderpolling
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cash.z.ecc.sdk.ANDROID_STATE_FLOW_TIMEOUT
 import co.lansavik.zcash.ui.NavigationRouter
 import co.lansavik.zcash.ui.R
 import co.lansavik.zcash.ui.common.mapper.toUserFriendlyMessage
@@ -24,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
@@ -56,7 +58,7 @@ internal class VoteCoinholderPollingVM(
     val state: StateFlow<VoteCoinholderPollingState> =
         combine(votingApiRepository.snapshot, chainConfigRepository.observe(), configRepository.observe(), roundsLce.state) { snapshot, source, config, lce ->
             createState(ApiSnapshotWithConfig(snapshot, source.source.takeUnless { source.isDefault }, source.isDefault, config?.source == source.source), lce)
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), createState(null, Lce(loading = true)))
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(ANDROID_STATE_FLOW_TIMEOUT), createState(null, Lce(loading = true)))
 
     /** Fetches the service config of the chosen source, then its rounds. */
     suspend fun loadRounds() {
