@@ -3,7 +3,7 @@ package com.elronix.identity.terms_of_use
 import kotlin.jvm.internal.Lambda
 
 // Callback that does nothing.
-class `TermsOfUseKt$TermsOfUse$1`(arity: Int) : Lambda<Unit>(arity), () -> Unit {
+class TermsOfUseNoOp(arity: Int) : Lambda<Unit>(arity), () -> Unit {
 
     override fun invoke() {
     }
@@ -13,6 +13,6 @@ class `TermsOfUseKt$TermsOfUse$1`(arity: Int) : Lambda<Unit>(arity), () -> Unit 
      */
     companion object {
         @JvmField
-        val INSTANCE = `TermsOfUseKt$TermsOfUse$1`(0)
+        val INSTANCE = TermsOfUseNoOp(0)
     }
 }
