@@ -41,7 +41,7 @@ import com.elronix.R
  * Renders one small piece of login UI, chosen by classId. Any classId without a matching branch
  * falls through to an Info icon, so an unknown id still draws something.
  */
-class LoginScreenLambda16(
+class LoginScreenSlotContent(
     private val scheme: ColorScheme,
     private val classId: Int,
 ) : Function2<Composer, Int, Unit> {
