@@ -23,7 +23,7 @@ fun close(context: Context, controller: NavHostController) {
 }
 
 /** Navigation options of the spend graph: 13 drops the identity flow, the others pop their target too. */
-class SpendNavGraphKtExternalSyntheticLambda7(private val classId: Int) : (Any?) -> Unit {
+class SpendPopUpOptions(private val classId: Int) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
         when (classId) {
             13 -> (obj as NavOptionsBuilder).popUpTo("com.elronix.identity") { inclusive = true }
@@ -33,7 +33,7 @@ class SpendNavGraphKtExternalSyntheticLambda7(private val classId: Int) : (Any?)
 }
 
 /** Pop-up options of the spend routes: each pops its target too. */
-class SpendExternalSyntheticLambda0(private val classId: Int) : (Any?) -> Unit {
+class SpendPopUpInclusive(private val classId: Int) : (Any?) -> Unit {
     override fun invoke(obj: Any?) {
         (obj as PopUpToBuilder).inclusive = true
     }

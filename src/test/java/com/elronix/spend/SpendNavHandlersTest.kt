@@ -34,13 +34,13 @@ class SpendNavHandlersTest {
     @Test
     fun identityResultGoesOnToPayOrCloses() {
         controller.navigate("com.elronix.identity")
-        SpendNavGraphKtExternalSyntheticLambda51(3, activity, controller)(ConnectResult.Connected("t"))
+        SpendLinkOrResultHandler(3, activity, controller)(ConnectResult.Connected("t"))
         assertEquals("com.elronix.spend.pay", controller.currentDestination?.route)
         assertEquals("com.elronix.spend.main", controller.previousBackStackEntry?.destination?.route) // identity dropped
-        SpendNavGraphKtExternalSyntheticLambda51(2, activity, controller)(ConnectResult.NotConnected(""))
+        SpendLinkOrResultHandler(2, activity, controller)(ConnectResult.NotConnected(""))
         assertEquals("com.elronix.spend.main", controller.currentDestination?.route)
         assertFalse(activity.isFinishing)
-        SpendNavGraphKtExternalSyntheticLambda51(2, activity, controller)(ConnectResult.NotConnected(""))
+        SpendLinkOrResultHandler(2, activity, controller)(ConnectResult.NotConnected(""))
         assertTrue(activity.isFinishing)
     }
 }

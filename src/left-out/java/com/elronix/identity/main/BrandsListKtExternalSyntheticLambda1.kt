@@ -82,7 +82,7 @@ import co.lansavik.zcash.ui.screen.walletbackup.WalletBackupViewKt
 import co.lansavik.zcash.ui.screen.whatsnew.model.WhatsNewState
 import com.elronix.identity.create_id.CreateIdItemsKt
 import com.elronix.spend.Route
-import com.elronix.spend.SpendExternalSyntheticLambda0
+import com.elronix.spend.SpendPopUpInclusive
 import dev.chrisbanes.haze.HazeState
 import kotlin.ResultKt
 import kotlin.TuplesKt
@@ -577,7 +577,7 @@ public class BrandsListKtExternalSyntheticLambda1(
                     // blocks would hand each one the other's stored value.
                     var transitionSpec = composer.rememberedValue()
                     if (transitionSpec === empty) {
-                        transitionSpec = SpendExternalSyntheticLambda0(11)
+                        transitionSpec = SpendPopUpInclusive(11)
                         composer.updateRememberedValue(transitionSpec)
                     }
                     // AnimatedContent runs its transition only when the derived string changes.

@@ -8,7 +8,7 @@ import com.elronix.identity.shared.ConnectResult
  * 0 and 1 both open a link through toLink, differing only in the last flag; 2 and every higher
  * classId handle a ConnectResult.
  */
-class SpendNavGraphKtExternalSyntheticLambda51(
+class SpendLinkOrResultHandler(
     // Selects which of the merged lambda bodies runs.
     @JvmField val classId: Int,
     @JvmField val context: Context,
@@ -33,7 +33,7 @@ class SpendNavGraphKtExternalSyntheticLambda51(
                 result.toString()
                 // Only a Connected result goes on to the pay route; any other result closes.
                 if (result is ConnectResult.Connected) {
-                    controller.navigate("com.elronix.spend.pay", SpendNavGraphKtExternalSyntheticLambda57(controller, 5))
+                    controller.navigate("com.elronix.spend.pay", SpendGraphNavigation(controller, 5))
                 } else {
                     close(context, controller)
                 }
@@ -41,7 +41,7 @@ class SpendNavGraphKtExternalSyntheticLambda51(
             else -> {
                 val result = obj as ConnectResult
                 if (result is ConnectResult.Connected) {
-                    controller.navigate("com.elronix.spend.pay", SpendNavGraphKtExternalSyntheticLambda7(13))
+                    controller.navigate("com.elronix.spend.pay", SpendPopUpOptions(13))
                 } else {
                     close(context, controller)
                 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import com.elronix.core.toNavArgument
 
-class SpendNavGraphKtExternalSyntheticLambda57(
+class SpendGraphNavigation(
     @JvmField val controller: NavHostController,
     // Selects which of the merged lambda bodies runs.
     @JvmField val classId: Int,
@@ -29,17 +29,17 @@ class SpendNavGraphKtExternalSyntheticLambda57(
                 val graphId = controller.graph.id
                 // Pops up to the graph's own id, not to its start destination as classId 3 and
                 // above do.
-                builder.popUpTo(graphId, SpendExternalSyntheticLambda0(6))
+                builder.popUpTo(graphId, SpendPopUpInclusive(6))
             }
             3 -> {
                 val builder = obj as NavOptionsBuilder
                 val startDestId = controller.graph.startDestinationId
-                builder.popUpTo(startDestId, SpendExternalSyntheticLambda0(5))
+                builder.popUpTo(startDestId, SpendPopUpInclusive(5))
             }
             4 -> {
                 val builder = obj as NavOptionsBuilder
                 val startDestId = controller.graph.startDestinationId
-                builder.popUpTo(startDestId, SpendExternalSyntheticLambda0(7))
+                builder.popUpTo(startDestId, SpendPopUpInclusive(7))
                 // launchSingleTop keeps a second copy of the destination from being pushed when it
                 // is already on top.
                 builder.launchSingleTop = true
@@ -47,12 +47,12 @@ class SpendNavGraphKtExternalSyntheticLambda57(
             5 -> {
                 val builder = obj as NavOptionsBuilder
                 val startDestId = controller.graph.startDestinationId
-                builder.popUpTo(startDestId, SpendNavGraphKtExternalSyntheticLambda7(14))
+                builder.popUpTo(startDestId, SpendPopUpOptions(14))
             }
             else -> {
                 val builder = obj as NavOptionsBuilder
                 val startDestId = controller.graph.startDestinationId
-                builder.popUpTo(startDestId, SpendNavGraphKtExternalSyntheticLambda7(16))
+                builder.popUpTo(startDestId, SpendPopUpOptions(16))
                 builder.launchSingleTop = true
             }
         }
