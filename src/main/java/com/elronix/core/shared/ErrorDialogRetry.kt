@@ -1,6 +1,6 @@
 package com.elronix.core.shared
 
-class ErrorDialogsKtLambda1(
+class ErrorDialogRetry(
     private val handler: ApiErrorHandler,
     private val onRetry: (() -> Unit)?,
     private val id: Int
