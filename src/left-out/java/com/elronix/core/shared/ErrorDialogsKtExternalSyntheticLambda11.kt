@@ -100,7 +100,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
                     // Otherwise the stored wrapper is reused, so the button receives the same
                     // onClick object from pass to pass.
                     if (changed || onClick === `Composer$Companion`.Empty) {
-                        onClick = `ErrorDialogsKt$$ExternalSyntheticLambda10`(23, function0OnBack)
+                        onClick = ErrorDialogsCallAdapter(23, function0OnBack)
                         composer.updateRememberedValue(onClick)
                     }
                     // The button's content is a fixed composable taken from AssetAccountKt. The
@@ -316,7 +316,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
-                        onClick = `ErrorDialogsKt$$ExternalSyntheticLambda10`(24, function0OnBack)
+                        onClick = ErrorDialogsCallAdapter(24, function0OnBack)
                         composer.updateRememberedValue(onClick)
                     }
                     CardKt.TextButton(onClick as Function0<*>, null, false, null, null, null, null,
@@ -335,7 +335,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
                     val changed = composer.changed(function0OnBack)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === `Composer$Companion`.Empty) {
-                        onClick = `ErrorDialogsKt$$ExternalSyntheticLambda10`(26, function0OnBack)
+                        onClick = ErrorDialogsCallAdapter(26, function0OnBack)
                         composer.updateRememberedValue(onClick)
                     }
                     CardKt.Button(onClick as Function0<*>, null, false, null, null, null, null, null, null,
@@ -353,7 +353,7 @@ class `ErrorDialogsKt$$ExternalSyntheticLambda11`(
                     if (changed || onClick === `Composer$Companion`.Empty) {
                         // IconButton variant of the same pattern. The icon content also comes from
                         // CreateIdItemsKt, and the wrapper is built with 27.
-                        onClick = `ErrorDialogsKt$$ExternalSyntheticLambda10`(27, function0OnBack)
+                        onClick = ErrorDialogsCallAdapter(27, function0OnBack)
                         composer.updateRememberedValue(onClick)
                     }
                     CardKt.IconButton(onClick as Function0<*>, null, false, null, null,

@@ -4,7 +4,7 @@ package com.elronix.core.shared
 
 import androidx.compose.material3.TopTitleAlphaEasing
 
-class ErrorDialogsKtLambda10(
+class ErrorDialogsCallAdapter(
     private val id: Int,
     private val getValue: (() -> Any?)?
 ) : () -> Any {
