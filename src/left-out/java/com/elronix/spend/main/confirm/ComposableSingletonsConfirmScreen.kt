@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsConfirmScreen {
     @JvmField
-    val lambda_1: @Composable () -> Unit = ConfirmScreenLambda1.first
+    val lambda_1: @Composable () -> Unit = ConfirmScreenSlotContent.usingLabel
 
     /**
      * Each field refers to the very same instance held by its ConfirmScreenLambda source.

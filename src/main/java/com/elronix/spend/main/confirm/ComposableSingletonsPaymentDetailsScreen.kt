@@ -1,5 +1,5 @@
 /*
- * Exposes the two 24 dp icon lambdas from ConfirmScreenLambda1 as @JvmField fields for
+ * Exposes the two 24 dp icon lambdas from ConfirmScreenSlotContent as @JvmField fields for
  * payment-details content.
  */
 package com.elronix.spend.main.confirm
@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsPaymentDetailsScreen {
     @JvmField
-    val lambda_1: @Composable () -> Unit = ConfirmScreenLambda1.second
+    val lambda_1: @Composable () -> Unit = ConfirmScreenSlotContent.walletIcon
 
     @JvmField
-    val lambda_2: @Composable () -> Unit = ConfirmScreenLambda1.third
+    val lambda_2: @Composable () -> Unit = ConfirmScreenSlotContent.swapIcon
 }

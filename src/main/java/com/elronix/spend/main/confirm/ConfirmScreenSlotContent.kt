@@ -20,12 +20,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.elronix.spend.R
 
-object ConfirmScreenLambda1 {
+object ConfirmScreenSlotContent {
     /**
      * Reads R.string.using during composition, so the label follows the current locale, drawn at
      * 18 sp normal weight.
      */
-    val first: @Composable () -> Unit = {
+    val usingLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.using),
             style = TextStyle(
@@ -39,7 +39,7 @@ object ConfirmScreenLambda1 {
      * The wallet icon has a null contentDescription, so accessibility services skip it as
      * decorative.
      */
-    val second: @Composable () -> Unit = {
+    val walletIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(24.dp),
             imageVector = Icons.Default.AccountBalanceWallet,
@@ -51,7 +51,7 @@ object ConfirmScreenLambda1 {
      * The swap icon matches the wallet icon's size and null description, so the two line up when
      * placed together.
      */
-    val third: @Composable () -> Unit = {
+    val swapIcon: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(24.dp),
             imageVector = Icons.Default.SwapHoriz,
