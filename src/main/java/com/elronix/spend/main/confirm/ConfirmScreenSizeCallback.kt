@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.IntSize
  * IntSize in state. Every other kind stores a Dp. The casts on state are unchecked, so state must
  * hold the type its kind writes.
  */
-class ConfirmScreenLambda12(
+class ConfirmScreenSizeCallback(
     val density: Density,
     val state: MutableState<*>,
     val kind: Int,
@@ -41,7 +41,7 @@ class ConfirmScreenLambda12(
                 val center = value as () -> Offset
                 val sourceCenter: Density.() -> Offset = { center() }
                 // Magnifier size reports go back into the same state through kind 2 as pixels.
-                val onSizeChanged = ConfirmScreenLambda12(density, state, 2)
+                val onSizeChanged = ConfirmScreenSizeCallback(density, state, 2)
                 // Throws below API 28 instead of returning a plain Modifier.
                 if (!isPlatformMagnifierSupported()) {
                     throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
@@ -65,7 +65,7 @@ class ConfirmScreenLambda12(
                 val center = value as () -> Offset
                 val sourceCenter: Density.() -> Offset = { center() }
                 // Same as kind 1, with size reports routed through kind 4.
-                val onSizeChanged = ConfirmScreenLambda12(density, state, 4)
+                val onSizeChanged = ConfirmScreenSizeCallback(density, state, 4)
                 if (!isPlatformMagnifierSupported()) {
                     throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
                 }
