@@ -11,13 +11,13 @@ import androidx.compose.ui.res.stringResource
 /**
  * Empty slot content that renders nothing, for slots that still need a composable.
  */
-val restrictedRegionTopBarLambda1: @Composable (() -> Unit) =
+val restrictedRegionEmptySlot: @Composable (() -> Unit) =
     {}
 
 /**
  * A null contentDescription means accessibility services announce no label for this back arrow.
  */
-val restrictedRegionTopBarLambda2: @Composable (() -> Unit) = {
+val restrictedRegionBackIcon: @Composable (() -> Unit) = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null
@@ -28,7 +28,7 @@ val restrictedRegionTopBarLambda2: @Composable (() -> Unit) = {
  * Kotlin's uppercase() ignores the device locale, so the platform OK label is capitalised the same
  * way everywhere.
  */
-val restrictedRegionTopBarLambda3: @Composable (RowScope.() -> Unit) = {
+val restrictedRegionOkLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = stringResource(
             android.R.string.ok
