@@ -30,7 +30,7 @@ class PlacesToPayClientTest {
     private val titles = mutableListOf<String>()
     private val loading = mutableStateOf(false)
     private val webView = mutableStateOf<WebView?>(WebView(activity))
-    private val client = `PlacesToPayWebViewKt$PlacesToPayWebView$1$1$2`(
+    private val client = PlacesToPayWebViewClient(
         viewModel, { first: Boolean -> firstPage += first }, webView, loading, { title: String -> titles += title }
     )
 

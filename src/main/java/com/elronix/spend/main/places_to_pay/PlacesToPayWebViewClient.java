@@ -19,48 +19,48 @@ import kotlin.text.StringsKt;
  * Keeps links on the view model's host inside the web view and sends other hosts to an external
  * VIEW intent.
  */
-public final class PlacesToPayWebViewKt$PlacesToPayWebView$1$1$2 extends WebViewClient {
-    public final PlacesToPayViewModel $viewModel;
-    public final Function1<? super String, Unit> $onTitle;
-    public final Function1<? super Boolean, Unit> $onFirstPage;
-    public final MutableState<Boolean> $loading$delegate;
-    public final MutableState<WebView> $webView$delegate;
+public final class PlacesToPayWebViewClient extends WebViewClient {
+    public final PlacesToPayViewModel viewModel;
+    public final Function1<? super String, Unit> onTitle;
+    public final Function1<? super Boolean, Unit> onFirstPage;
+    public final MutableState<Boolean> loading;
+    public final MutableState<WebView> webView;
 
-    public PlacesToPayWebViewKt$PlacesToPayWebView$1$1$2(PlacesToPayViewModel placesToPayViewModel,
-                                                  Function1<? super Boolean, Unit> navController$navigate$5,
-                                                  MutableState<WebView> mutableState,
-                                                  MutableState<Boolean> mutableState2,
-                                                  Function1<? super String, Unit> function1) {
+    public PlacesToPayWebViewClient(PlacesToPayViewModel viewModel,
+                                                  Function1<? super Boolean, Unit> onFirstPage,
+                                                  MutableState<WebView> webView,
+                                                  MutableState<Boolean> loading,
+                                                  Function1<? super String, Unit> onTitle) {
 
         super();
-        this.$viewModel = placesToPayViewModel;
-        this.$onFirstPage = navController$navigate$5;
-        this.$webView$delegate = mutableState;
-        this.$loading$delegate = mutableState2;
-        this.$onTitle = function1;
+        this.viewModel = viewModel;
+        this.onFirstPage = onFirstPage;
+        this.webView = webView;
+        this.loading = loading;
+        this.onTitle = onTitle;
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        String str2;
-        Function1<? super String, Unit> function1 = this.$onTitle;
+    public final void onPageFinished(WebView webView, String url) {
+        String title;
+        Function1<? super String, Unit> function1 = this.onTitle;
         // Falls back to an empty title when the view or its title is null.
-        if (webView == null || (str2 = webView.getTitle()) == null) {
-            str2 = "";
+        if (webView == null || (title = webView.getTitle()) == null) {
+            title = "";
         }
-        function1.invoke(str2);
-        super.onPageFinished(webView, str);
+        function1.invoke(title);
+        super.onPageFinished(webView, url);
         // Cleared only when a page finishes; it is set for same-host links below.
-        this.$loading$delegate.setValue(false);
+        this.loading.setValue(false);
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        String host = this.$viewModel.url.getHost();
+        String host = this.viewModel.url.getHost();
         Uri url = webResourceRequest != null ? webResourceRequest.getUrl() : null;
         // Host match ignores case.
         if (StringsKt.equals(host, url != null ? url.getHost() : null, true)) {
-            this.$loading$delegate.setValue(true);
+            this.loading.setValue(true);
             Objects.toString(webResourceRequest != null ? webResourceRequest.getUrl() : null);
             Uri url2 = webResourceRequest != null ? webResourceRequest.getUrl() : null;
             if (url2 != null) {
@@ -72,10 +72,10 @@ public final class PlacesToPayWebViewKt$PlacesToPayWebView$1$1$2 extends WebView
                 uri = "";
             }
             // Asked before the add, so it is true while the link is followed from the first page.
-            boolean firstPage = this.$viewModel.urlsList.isEmpty();
+            boolean firstPage = this.viewModel.urlsList.isEmpty();
             // A missing URL is recorded as an empty string.
-            this.$viewModel.urlsList.add(uri);
-            this.$onFirstPage.invoke(firstPage);
+            this.viewModel.urlsList.add(uri);
+            this.onFirstPage.invoke(firstPage);
             // False lets the web view load the same-host page itself.
             return false;
         }
@@ -87,7 +87,7 @@ public final class PlacesToPayWebViewKt$PlacesToPayWebView$1$1$2 extends WebView
         try {
             Uri url4 = webResourceRequest.getUrl();
             if (url4 != null) {
-                WebView view = this.$webView$delegate.getValue();
+                WebView view = this.webView.getValue();
                 if (view != null) {
                     Context context = view.getContext();
                     if (context != null) {
