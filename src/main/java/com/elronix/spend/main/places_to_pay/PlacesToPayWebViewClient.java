@@ -43,12 +43,11 @@ public final class PlacesToPayWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         String title;
-        Function1<? super String, Unit> function1 = this.onTitle;
         // Falls back to an empty title when the view or its title is null.
         if (webView == null || (title = webView.getTitle()) == null) {
             title = "";
         }
-        function1.invoke(title);
+        this.onTitle.invoke(title);
         super.onPageFinished(webView, url);
         // Cleared only when a page finishes; it is set for same-host links below.
         this.loading.setValue(false);
