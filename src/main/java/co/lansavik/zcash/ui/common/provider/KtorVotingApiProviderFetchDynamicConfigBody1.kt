@@ -1,1 +1,0 @@
-package co.lansavik.zcash.ui.common.provider
