@@ -35,7 +35,7 @@ class HttpPirSnapshotResolver(
         // One explicit probe route, chosen from the voting route decision.
         val probeRoute =
             when {
-                decision.usesOhttp -> PirProbeRoute.Ohttp((httpClientProvider as HttpClientProviderImpl).createOhttp())
+                decision.usesOhttp -> PirProbeRoute.Ohttp(httpClientProvider.createOhttp())
                 else -> PirProbeRoute.Direct(decision.isTor)
             }
 

@@ -20,7 +20,7 @@ suspend fun KtorVotingApiProvider.fetchAllRoundsRequest(
     voteServerBaseUrl: String
 ): RoundsListResult {
     val requestUrl = "$voteServerBaseUrl/shielded-vote/v1/rounds"
-    val ohttpClient = (httpClientProvider as HttpClientProviderImpl).createOhttp()
+    val ohttpClient = httpClientProvider.createOhttp()
     return when (val route = resolveVoteRoute(requestUrl, votingRouteDecision, ohttpClient)) {
         is KtorVotingApiProvider.VoteRoute.Ohttp -> {
             val response =
