@@ -5,7 +5,6 @@ import cash.z.ecc.android.sdk.model.BlockHeight
 import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.ZcashNetwork
 import co.lansavik.zcash.spackle.FirebaseTestLabUtil
-import co.lansavik.zcash.ui.common.repository.WalletRepositoryImpl
 import co.lansavik.zcash.ui.common.viewmodel.WalletViewModel
 import co.lansavik.zcash.ui.common.viewmodel.persistExistingWalletWithSeedPhrase
 import kotlinx.coroutines.launch
@@ -16,33 +15,27 @@ import kotlinx.coroutines.launch
  * Lab, a fixed phrase restored instead.
  */
 fun createWallet(context: ComponentActivity, model: WalletViewModel) {
-    val isFirebaseTestLabCached = FirebaseTestLabUtil.isFirebaseTestLabCached
     val applicationContext = context.applicationContext
     // Only on Firebase Test Lab is a wallet restored from a fixed phrase on Testnet.
     // Everywhere else the block runs on the repository's own scope.
     if (FirebaseTestLabUtil.isFirebaseTestLab(applicationContext)) {
-        val walletContext = context.applicationContext
-        val list = "SEED_PHRASE_PLACEHOLDER".split(" ")
-        val phrase = SeedPhrase(list)
-        val network = ZcashNetwork.Testnet
-        val resourceContext = context.applicationContext
-        val resourceNetwork = ZcashNetwork.fromResources(resourceContext)
+        val phrase = SeedPhrase("SEED_PHRASE_PLACEHOLDER".split(" "))
+        val resourceNetwork = ZcashNetwork.fromResources(applicationContext)
         val id = resourceNetwork.id
         val height: BlockHeight
         // An id of 0 picks height 2170000 and an id of 1 picks 1935000. Any other id
         // throws before a wallet is persisted.
         if (id != 0) {
             if (id != 1) {
-                val message = ("Unknown network $resourceNetwork").toString()
-                throw IllegalStateException(message)
+                throw IllegalStateException("Unknown network $resourceNetwork")
             }
             height = BlockHeight(1935000L)
         } else {
             height = BlockHeight(2170000L)
         }
-        persistExistingWalletWithSeedPhrase(walletContext, model, phrase, height)
+        persistExistingWalletWithSeedPhrase(applicationContext, model, phrase, height)
     } else {
-        val walletRepository = model.walletRepository as WalletRepositoryImpl
+        val walletRepository = model.walletRepository
         walletRepository.scope.launch { walletRepository.persistNewWallet() }
     }
 }
