@@ -1,11 +1,9 @@
 package co.lansavik.zcash.ui.common.serialization.metadata
 
-import cash.z.ecc.android.sdk.internal.TypesafeDerivationToolImpl
 import cash.z.ecc.android.sdk.internal.jni.RustDerivationTool
 import cash.z.ecc.android.sdk.model.AccountMetadataKey
 import cash.z.ecc.android.sdk.model.SeedPhrase
 import cash.z.ecc.android.sdk.model.ZcashNetwork
-import cash.z.ecc.android.sdk.tool.DerivationTool
 import co.lansavik.zcash.ui.common.model.ZodlAccount
 import com.google.crypto.tink.InsecureSecretKeyAccess
 import com.google.crypto.tink.util.SecretBytes
@@ -19,13 +17,11 @@ class MetadataKeyDerivation {
         account: ZodlAccount,
         info: String,
     ): MetadataKey {
-        val derivationTool = DerivationTool.getInstance()
         // The seed is converted to bytes on the IO dispatcher, off the caller's thread.
         val seed = withContext(Dispatchers.IO) { seedPhrase.toByteArray() }
         // An account with no HD account index fails here with IllegalStateException, before the
         // seed is used for any derivation.
         val hdAccountIndex = checkNotNull(account.sdkAccount.hdAccountIndex)
-        (derivationTool as TypesafeDerivationToolImpl).derivation
         val jniKey = RustDerivationTool.deriveAccountMetadataKeyFromSeed(seed, hdAccountIndex.index, network.id)
         // The finally block wipes the raw key even when wrapping it in AccountMetadataKey throws,
         // so no unwiped copy is left behind on failure.
