@@ -30,14 +30,12 @@ class AddressShorteningVisualTransformation : VisualTransformation {
                 if (annotatedString.length > 16) {
                     if (!annotatedString.isBlank()) {
                         if (visibleChars < 0) {
-                            val invalidCount = "Requested character count " + visibleChars + " is less than zero.";
-                            throw IllegalArgumentException(invalidCount.toString());
+                            throw IllegalArgumentException("Requested character count " + visibleChars + " is less than zero.");
                         }
                         transformedText.append(annotatedString.subSequence(0, if (visibleChars <= annotatedString.length) visibleChars else annotatedString.length));
                         transformedText.append("...");
                         if (visibleChars < 0) {
-                            val invalidCount = "Requested character count " + visibleChars + " is less than zero.";
-                            throw IllegalArgumentException(invalidCount.toString());
+                            throw IllegalArgumentException("Requested character count " + visibleChars + " is less than zero.");
                         }
                         val start = annotatedString.length;
                         // Takes the last visibleChars characters.
@@ -46,8 +44,7 @@ class AddressShorteningVisualTransformation : VisualTransformation {
                 } else {
                     transformedText.append(annotatedString);
                 }
-                val annotatedString1 = transformedText.toAnnotatedString();
-                return TransformedText(annotatedString1, offsetMapping);
+                return TransformedText(transformedText.toAnnotatedString(), offsetMapping);
     }
 }
 
