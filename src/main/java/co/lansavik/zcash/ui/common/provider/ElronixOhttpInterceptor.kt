@@ -67,13 +67,11 @@ class ElronixOhttpInterceptor internal constructor(
             // A 429 with Retry-After is turned into a real response so the caller can back off.
             if (e.httpStatus == HTTP_TOO_MANY_REQUESTS && e.retryAfterSeconds != null) {
                 val retry = e.retryAfterSeconds.toString()
-                val shaped =
-                    response(request, HTTP_TOO_MANY_REQUESTS, listOf("Retry-After" to retry))
-                        .body(
-                            // Explicit empty body.
-                            Buffer().apply { write(ByteArray(0)) }.asResponseBody(null, 0)
-                        ).build()
-                shaped
+                response(request, HTTP_TOO_MANY_REQUESTS, listOf("Retry-After" to retry))
+                    .body(
+                        // Explicit empty body.
+                        Buffer().apply { write(ByteArray(0)) }.asResponseBody(null, 0)
+                    ).build()
             } else {
                 // Any other OHTTP failure is rethrown unchanged.
                 null
