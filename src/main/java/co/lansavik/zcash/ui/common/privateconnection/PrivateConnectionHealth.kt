@@ -199,7 +199,7 @@ internal object PrivateConnectionHealth {
                     val acknowledged = acknowledgedAt
                     // Failures of operations started at or before the acknowledgement do not raise
                     // the outage again.
-                    val commands = if (
+                    if (
                         event.failed && lastFailure.isNotEmpty() &&
                         (acknowledged == null || started > acknowledged)
                     ) {
@@ -235,7 +235,6 @@ internal object PrivateConnectionHealth {
                     } else {
                         emptyList()
                     }
-                    commands
                 }
 
                 is Event.ProbeCompleted -> {
