@@ -63,10 +63,9 @@ class MaxFeedbackController(
     fun onFailed(failure: MaxSendAmountFailure) {
         // The first failure kind is shown as the sheet, the other three inline.
         val presentation =
-            when (failure.ordinal) {
-                0 -> MaxFailurePresentation.SHEET
-                1, 2, 3 -> MaxFailurePresentation.INLINE
-                else -> throw NoWhenBranchMatchedException()
+            when (failure) {
+                MaxSendAmountFailure.TOO_MANY_NOTES -> MaxFailurePresentation.SHEET
+                MaxSendAmountFailure.INSUFFICIENT_FUNDS, MaxSendAmountFailure.NOT_SYNCED, MaxSendAmountFailure.OTHER -> MaxFailurePresentation.INLINE
             }
         when (presentation) {
             // The inline path leaves any open sheet as it is.
