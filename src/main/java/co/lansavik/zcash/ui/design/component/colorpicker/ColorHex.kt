@@ -69,7 +69,7 @@ internal fun Color.toHex(): String {
     // Masking drops the alpha byte so the value is non-negative and never prints a minus sign;
     // padding restores leading zeros, so 0x0000FF becomes "0000FF".
     val rgb = toArgb() and 0xFFFFFF
-    return rgb.toString(16).uppercase().padStart(6, '0')
+    return rgb.toString(HEX_RADIX).uppercase().padStart(HEX_LENGTH, '0')
 }
 
 /**
