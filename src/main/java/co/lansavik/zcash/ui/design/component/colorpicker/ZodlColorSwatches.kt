@@ -52,7 +52,7 @@ fun ZodlColorSwatches(
         // The top padding equals SLOT_OVERHANG, the same inset used for the swatch column.
         Box(
             modifier = Modifier
-                .padding(top = (TAP_TARGET_SIZE - DOT_SIZE) / 2)
+                .padding(top = SLOT_OVERHANG)
                 .size(PREVIEW_SIZE)
                 .background(selectedColor, RoundedCornerShape(PREVIEW_RADIUS))
         )
