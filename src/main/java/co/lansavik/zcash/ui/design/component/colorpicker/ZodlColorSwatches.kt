@@ -108,12 +108,12 @@ fun ZodlColorSwatches(
 private fun SwatchDot(
     swatch: co.lansavik.zcash.ui.design.component.colorpicker.ColorSwatchState,
 ) {
-    val view = LocalHapticFeedback.current
+    val haptics = LocalHapticFeedback.current
 
     // Haptic feedback fires before the caller's click handler runs.
     ZodlCircleTapTarget(
         onClick = {
-            view.performHapticFeedback(HapticFeedbackType.ContextClick)
+            haptics.performHapticFeedback(HapticFeedbackType.ContextClick)
             swatch.onClick(swatch.color)
         },
         modifier = Modifier.semantics { contentDescription = "#${swatch.color.toHex()}"; selected = swatch.isSelected },
