@@ -95,8 +95,8 @@ internal class GiftCardRepositoryImpl(
             } else {
                 val session = Session(setOf(linkId)).also { it.link = link }
                 sessions[linkId] = session
-                session.workJob = scope.launch { checkSessionStarted(session) }
-                session.idleJob = scope.launch { checkSessionCollected(session) }
+                session.workJob = scope.launch { startSession(session) }
+                session.idleJob = scope.launch { sweepSessionWhenIdle(session) }
             }
         }
         return linkId
@@ -109,7 +109,7 @@ internal class GiftCardRepositoryImpl(
     override fun checkAgain(linkId: String) {
         synchronized(sessions) {
             val session = sessions[linkId]?.takeUnless { it.isBusyLocked } ?: return
-            session.workJob = scope.launch { checkSessionFailed(session) }
+            session.workJob = scope.launch { recheckSession(session) }
         }
     }
 
@@ -166,7 +166,7 @@ internal class GiftCardRepositoryImpl(
         publish(session, phase)
         synchronized(sessions) {
             if (phase is GiftCardPhase.Pending && session.pollJob?.isActive != true) {
-                session.pollJob = scope.launch { checkSessionPolled(session) }
+                session.pollJob = scope.launch { pollSession(session) }
             }
         }
     }
