@@ -10,32 +10,32 @@ import kotlinx.coroutines.flow.update
  */
 class ABContactSaveResultState {
     @JvmField
-    val versions: MutableStateFlow<Any?>
+    val refusedRecipient: MutableStateFlow<Any?>
 
     constructor() {
-        versions = MutableStateFlow(null)
+        refusedRecipient = MutableStateFlow(null)
     }
 
     fun onSaveResult(recipient: String, result: ABContactSaveResult) {
         // Other results leave the state unchanged. Saving the same recipient again emits nothing.
         if (result == ABContactSaveResult.GiftCardLinkRefused) {
-            versions.update { recipient }
+            refusedRecipient.update { recipient }
         }
     }
 
-    fun <DatabaseValue, DerivedValue, Result> withAddressError(
-        databaseValues: MutableStateFlow<DatabaseValue>,
-        minimumObservedAddressError: Flow<DerivedValue>,
+    fun <Address, AddressError, Result> withAddressError(
+        address: MutableStateFlow<Address>,
+        addressError: Flow<AddressError>,
         transform: (
-            databaseValues: DatabaseValue,
-            minimumObservedAddressError: DerivedValue,
+            address: Address,
+            addressError: AddressError,
         ) -> Result,
     ): Flow<Result> = combine(
-        databaseValues,
-        minimumObservedAddressError,
-        versions,
-    ) { databaseValues, minimumObservedAddressError, _ ->
+        address,
+        addressError,
+        refusedRecipient,
+    ) { address, addressError, _ ->
         // The stored state only serves as an additional re-emission trigger.
-        transform(databaseValues, minimumObservedAddressError)
+        transform(address, addressError)
     }
 }

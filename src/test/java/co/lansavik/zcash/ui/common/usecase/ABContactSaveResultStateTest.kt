@@ -23,6 +23,6 @@ class ABContactSaveResultStateTest {
             job.join()
 
             assertEquals(listOf("zs1 error", "zs1 error"), results)
-            assertEquals("zs1", state.versions.value)
+            assertEquals("zs1", state.refusedRecipient.value)
         }
 }
