@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.update
 
 internal class ScanCollector(
     private val found: MutableStateFlow<List<LedgerBluetoothDevice>>,
-    private val outer: LedgerProposalRepositoryImpl,
+    private val repository: LedgerProposalRepositoryImpl,
     private val session: Int
 ) : FlowCollector<List<LedgerBluetoothDevice>> {
     override suspend fun emit(value: List<LedgerBluetoothDevice>) {
         // The raw device list is stored even when the signing state is not updated.
         found.update { value }
-        synchronized(outer.lock) {
+        synchronized(repository.lock) {
             // Only a scan from the current session may refresh the picker, and only while still
             // selecting; a stale scan must not overwrite a later state.
-            if (outer.signingState.value is LedgerSigningState.Selecting && outer.generation == session) {
+            if (repository.signingState.value is LedgerSigningState.Selecting && repository.generation == session) {
                 // Devices without a name show their model's product name.
-                outer.signingState.value = LedgerSigningState.Selecting(
+                repository.signingState.value = LedgerSigningState.Selecting(
                     value.map { device ->
                         LedgerSigningDevice(device.identifier, device.name ?: device.model.productName)
                     }
