@@ -1,5 +1,6 @@
 package co.lansavik.zcash.ui.common.usecase
 
+import cash.z.ecc.android.sdk.model.ZcashNetwork
 import co.lansavik.zcash.ui.common.model.voting.SessionStatus
 import co.lansavik.zcash.ui.common.provider.SynchronizerProvider
 import co.lansavik.zcash.ui.common.provider.VotingCryptoClient
@@ -78,7 +79,7 @@ internal class WarmVotingPirProofsUseCase(
                         val walletNotesJson = votingCryptoClient.getWalletNotesJson(
                             walletDbPath = walletDbPath,
                             snapshotHeight = activeHeight,
-                            networkId = if (isMainnet) 1 else 0,
+                            networkId = if (isMainnet) ZcashNetwork.ID_MAINNET else ZcashNetwork.ID_TESTNET,
                             accountUuidBytes = accountUuid.value
                         )
                         // JSONArray throws on text that is not a JSON array; the inner runCatching
@@ -94,7 +95,7 @@ internal class WarmVotingPirProofsUseCase(
                                 snapshotHeight = activeHeight,
                                 pirServerUrls = pirEndpointUrls,
                                 pirLayout = config.pirLayout,
-                                networkId = if (isMainnet) 1 else 0,
+                                networkId = if (isMainnet) ZcashNetwork.ID_MAINNET else ZcashNetwork.ID_TESTNET,
                                 walletNotesJson = walletNotesJson
                             )
                         )
