@@ -25,8 +25,8 @@ fun createWallet(context: ComponentActivity, model: WalletViewModel) {
         val height: BlockHeight
         // An id of 0 picks height 2170000 and an id of 1 picks 1935000. Any other id
         // throws before a wallet is persisted.
-        if (id != 0) {
-            if (id != 1) {
+        if (id != ZcashNetwork.ID_TESTNET) {
+            if (id != ZcashNetwork.ID_MAINNET) {
                 throw IllegalStateException("Unknown network $resourceNetwork")
             }
             height = BlockHeight(1935000L)
