@@ -24,18 +24,17 @@ class MigrationProgressVM(
     observeMigrationLiveReadout: ObserveMigrationLiveReadoutUseCase,
     private val navigationRouter: NavigationRouter,
 ) : ViewModel() {
-    private val isFailureDismissed = MutableStateFlow(false)
-    private var dismissedReason: AttentionReason? = null
+    private val dismissedFailure = MutableStateFlow<AttentionReason?>(null)
     private val isPreparationDetailsOpen = MutableStateFlow(false)
 
     val state: StateFlow<MigrationProgressState?> =
-        combine(observeMigrationLiveReadout(), isFailureDismissed, isPreparationDetailsOpen) { readout, dismissed, detailsOpen ->
+        combine(observeMigrationLiveReadout(), dismissedFailure, isPreparationDetailsOpen) { readout, dismissed, detailsOpen ->
             readout?.let { createState(it, dismissed, detailsOpen) }
         }.stateIn(this, null)
 
     private fun createState(
         readout: MigrationLiveReadout,
-        isFailureDismissed: Boolean,
+        dismissedFailure: AttentionReason?,
         isPreparationDetailsOpen: Boolean,
     ): MigrationProgressState {
         val items = readout.states?.transfers.orEmpty()
@@ -46,7 +45,7 @@ class MigrationProgressVM(
                 MigrationProgressPreparationState(index + 1, status(step), step.ready, step.isSent)
             }
         val attention = (readout.migrationState as? MigrationState.RequiresAttention)?.reason
-        if (isFailureDismissed && attention != dismissedReason) this.isFailureDismissed.value = false
+        if (dismissedFailure != null && attention != dismissedFailure) this.dismissedFailure.value = null
         return MigrationProgressState(
             progressLabel = stringRes(R.string.migrationProgress_done, transfers.count { it.minedHeight != null }, transfers.size),
             preparation =
@@ -62,7 +61,7 @@ class MigrationProgressVM(
                     MigrationRowDisplay(text(R.string.migrationProgress_row, zec(transfer.amountZatoshi), transfer.scheduledHeight), transfer.ready)
                 },
             failure =
-                attention?.takeUnless { isFailureDismissed && it == dismissedReason }?.let { reason ->
+                attention?.takeUnless { it == dismissedFailure }?.let { reason ->
                     MigrationTransferFailureState(
                         title = stringRes(R.string.migrationFailure_title),
                         message =
@@ -73,10 +72,7 @@ class MigrationProgressVM(
                                     is AttentionReason.SyncRequiredBeforeNext -> R.string.migrationFailure_sync
                                 },
                             ),
-                        onDismiss = {
-                            dismissedReason = reason
-                            this.isFailureDismissed.value = true
-                        },
+                        onDismiss = { this.dismissedFailure.value = reason },
                     )
                 },
             preparationDetails =
