@@ -17,12 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import co.lansavik.zcash.ui.common.model.LceError
 import co.lansavik.zcash.ui.design.component.AccountAvatar
 import co.lansavik.zcash.ui.design.component.ZashiButton
 import co.lansavik.zcash.ui.design.component.ZashiSmallTopAppBar
 import co.lansavik.zcash.ui.design.component.ZashiTopAppBarBackNavigation
 import co.lansavik.zcash.ui.design.theme.colors.ZashiColors
 import co.lansavik.zcash.ui.design.theme.typography.ZashiTypography
+import co.lansavik.zcash.ui.design.util.getValue
 import co.lansavik.zcash.viewingkey.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -31,11 +33,11 @@ fun NameVKScreen() {
     val viewModel = koinViewModel<NameVKVM>()
     val state by viewModel.state.collectAsStateWithLifecycle()
     BackHandler { state.content.onBack() }
-    NameVKView(state.content)
+    NameVKView(state.content, state.error)
 }
 
 @Composable
-internal fun NameVKView(state: NameVKState) {
+internal fun NameVKView(state: NameVKState, error: LceError?) {
     Column(
         Modifier.fillMaxSize().background(ZashiColors.Surfaces.bgPrimary),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -58,6 +60,7 @@ internal fun NameVKView(state: NameVKState) {
                 isError = state.isNameTaken,
                 singleLine = true,
             )
+            error?.let { Text(it.message.getValue(), style = ZashiTypography.textSm, color = ZashiColors.Utility.ErrorRed.utilityError600) }
             Spacer(Modifier.weight(1f))
             ZashiButton(state.continueButton, Modifier.fillMaxWidth())
         }

@@ -124,7 +124,7 @@ internal class NameVKVM(
         val trimmedName = name.value.normalize()
         if (trimmedName.isEmpty()) return@guardLoading
 
-        continueJob = viewModelScope.launch {
+        continueJob = importLce.execute {
             importViewOnlyAccount(trimmedName, color.value)
         }
     }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import lightwalletd.LocalLightwalletd
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -103,6 +104,17 @@ class NameVKTest {
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Already imported").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(get<AccountDataSource>().allAccounts.value!!.none { it is ViewOnlyAccount })
         assertNull(get<ViewOnlyPendingImportRepository>().get())
+    }
+
+    @Test
+    fun anImportThatFailsShowsItsErrorAndKeepsTheKeyPending() {
+        nameKeyOf(SeedPhrase("zoo rain grant ".repeat(8).trim().split(" ")))
+        rule.onNodeWithText("Account name").performTextReplacement("Savings")
+        server.close()
+        rule.onNodeWithText("Continue").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("UNAVAILABLE", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Continue").assertIsEnabled()
+        assertNotNull(get<ViewOnlyPendingImportRepository>().get())
     }
 
     @Test
