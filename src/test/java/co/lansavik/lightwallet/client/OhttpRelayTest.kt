@@ -15,11 +15,13 @@ import co.lansavik.stubs.LocalOhttpRelay
 import io.grpc.InsecureServerCredentials
 import io.grpc.ServerServiceDefinition
 import io.grpc.StatusException
+import io.grpc.okhttp.OkHttpChannelBuilder
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +58,23 @@ class OhttpRelayTest {
         assertEquals(2, testnetRelay.requestsReceived)
         val outcome = latest(OhttpHealthRoute(TESTNET_GATEWAY, testnetRelay.relayUrl, false), OhttpHealthScope.LIGHTWALLETD)
         assertTrue(outcome is OhttpHealthOutcome.RateLimited && outcome.retryNotBeforeNanos > System.nanoTime())
+    }
+
+    @Test
+    fun anInstallAfterAChannelWasRoutedWithoutItIsRefused() {
+        val configuration = OhttpEndpoints.installed
+        val direct = OkHttpChannelBuilder.forAddress(loopback.hostAddress, lightwalletd.port).usePlaintext().build()
+        OhttpEndpoints.installed = null
+        OhttpEndpoints.isInstalled = false
+        try {
+            // Nothing is installed yet, so the channel goes direct; an install now would route later channels apart.
+            assertSame(direct, OhttpChannelFactory(ChannelFactory { direct }).newChannel(LightWalletEndpoint(MAINNET_GATEWAY, 443, true)))
+            assertThrows(IllegalStateException::class.java) { OhttpEndpoints.install(configuration) {} }
+        } finally {
+            OhttpEndpoints.installed = configuration
+            OhttpEndpoints.isInstalled = true
+            direct.shutdownNow()
+        }
     }
 
     companion object {

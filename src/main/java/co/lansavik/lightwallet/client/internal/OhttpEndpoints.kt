@@ -29,8 +29,10 @@ internal object OhttpEndpoints {
 
     internal val lock = Any()
 
+    /** A read before install marks [readBeforeInstall]: the routing it chose stays in use. */
     @Volatile
     internal var installed: OhttpConfiguration? = null
+        get() = field.also { if (!isInstalled) readBeforeInstall = true }
 
     @Volatile
     internal var isInstalled = false
