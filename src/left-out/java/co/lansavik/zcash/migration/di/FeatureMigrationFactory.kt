@@ -245,14 +245,8 @@ class FeatureMigrationFactory(val classId: Int) : Function2<Scope, ParametersHol
             )
             // Has no dependencies, so this branch cannot fail on resolution.
             16 -> SdkUfvkDescriber()
-            // Resolving UfvkDescriber still runs before the use case is built. If UfvkDescriber
-            // has no definition, this branch throws even though the result is dropped.
-            17 -> {
-                // The describer is resolved but not passed to the use case.
-                scope.get<UfvkDescriber>()
-                // ValidateUfvkUseCase is built with no arguments.
-                ValidateUfvkUseCase()
-            }
+            // If UfvkDescriber has no definition, this branch throws before the use case is built.
+            17 -> ValidateUfvkUseCase(scope.get<UfvkDescriber>())
             // Resolving ValidateUfvkUseCase also resolves UfvkDescriber through its own
             // definition. A failure there surfaces when this use case is built.
             18 -> SubmitViewOnlyKeyUseCase(
