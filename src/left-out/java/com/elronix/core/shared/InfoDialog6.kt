@@ -60,6 +60,9 @@ class `ErrorDialogsKt$InfoDialog$6` : Lambda<Unit>, Function2<Composer, Int, Uni
      */
     val onClick: Function<*>
 
+    /** The payment details screen's Long argument, set only by the StateFlow constructor. */
+    private var value: Long = 0L
+
     /**
      * FlowRow layout: title, message, icon and onDismissRequest hold the modifier, the two
      * arrangements and the vertical alignment, in that order.
@@ -86,7 +89,7 @@ class `ErrorDialogsKt$InfoDialog$6` : Lambda<Unit>, Function2<Composer, Int, Uni
 
     /**
      * Payment details layout: title holds the modifier, message the state flow, icon the view
-     * model, and the two callbacks keep their own names.
+     * model, and value and the two callbacks keep their own names.
      */
     constructor(
         modifier: Modifier,
@@ -102,6 +105,7 @@ class `ErrorDialogsKt$InfoDialog$6` : Lambda<Unit>, Function2<Composer, Int, Uni
         this.title = modifier
         this.message = flow
         this.icon = assetsViewModel
+        this.value = value
         this.onDismissRequest = onDismissRequest
         this.onClick = onClick
         this.changedFlags = changedFlags
@@ -194,7 +198,7 @@ class `ErrorDialogsKt$InfoDialog$6` : Lambda<Unit>, Function2<Composer, Int, Uni
                 // path that reaches this branch.
                 val updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changedFlags or 1)
                 Route.PaymentDetailsScreen_fWhpE4E(
-                    title as Modifier, message as StateFlow<*>, icon as AssetsViewModel,
+                    title as Modifier, message as StateFlow<*>, icon as AssetsViewModel, value,
                     onDismissRequest as () -> Unit, onClick as () -> Unit, composer, updateChangedFlags, defaultFlags
                 )
             }
