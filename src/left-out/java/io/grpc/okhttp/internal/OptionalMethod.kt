@@ -408,7 +408,7 @@ class OptionalMethod : ClientStreamListener, Socket {
         try {
             PerfMark.attachTag()
             PerfMark.linkOut()
-            call.callExecutor.execute(`ClientCallImpl$ClientStreamListenerImpl$1HeadersRead`(this, producer))
+            call.callExecutor.execute(`ClientCallImpl$ClientStreamListenerImpl$1MessagesAvailable`(this, producer))
         } catch (e: Throwable) {
             try {
                 PerfMark.impl.javaClass
