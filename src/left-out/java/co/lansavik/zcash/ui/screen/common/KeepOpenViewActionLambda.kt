@@ -29,7 +29,7 @@ import co.lansavik.zcash.ui.screen.migration.battery.MigrationBatteryState
 import co.lansavik.zcash.ui.screen.migration.complete.MigrationCompleteArgs
 import co.lansavik.zcash.ui.screen.migration.customservertor.MigrationCustomServerTorArgs
 import co.lansavik.zcash.ui.screen.migration.howitworks.MigrationHowItWorksState
-import kotlin.ResultKt
+import org.koin.core.parameter.parametersOf
 
 /**
  * No-argument callback shared by several screens: either runs an action on [captured]
@@ -42,7 +42,7 @@ class KeepOpenViewActionLambda(
 
     /**
      * Action ids invoke a callback and return Unit. The other ids return the result of
-     * ResultKt.parametersOf built from captured, which callers use as the return value.
+     * Koin's parametersOf built from captured, which callers use as the return value.
      */
     override fun invoke(): Any? {
         // Ids without a branch, including negatives and values above 28, take the else branch and
@@ -56,13 +56,13 @@ class KeepOpenViewActionLambda(
                 return Unit
             }
             1 -> {
-                return ResultKt.parametersOf(captured as ColorPickerArgs)
+                return parametersOf(captured as ColorPickerArgs)
             }
             2 -> {
-                return ResultKt.parametersOf(captured as HWDateArgs)
+                return parametersOf(captured as HWDateArgs)
             }
             3 -> {
-                return ResultKt.parametersOf(captured as HWEstimationArgs)
+                return parametersOf(captured as HWEstimationArgs)
             }
             // onBack is cast to Function0 before the call, and a different function shape fails
             // the cast.
@@ -71,26 +71,26 @@ class KeepOpenViewActionLambda(
                 return Unit
             }
             5 -> {
-                return ResultKt.parametersOf(captured as HWHeightArgs)
+                return parametersOf(captured as HWHeightArgs)
             }
             6 -> {
                 (captured as HWNewOrActiveState).onBack.invoke()
                 return Unit
             }
             7 -> {
-                return ResultKt.parametersOf(captured as HWNewOrActiveArgs)
+                return parametersOf(captured as HWNewOrActiveArgs)
             }
             8 -> {
-                return ResultKt.parametersOf(captured as LedgerOpenAppArgs)
+                return parametersOf(captured as LedgerOpenAppArgs)
             }
             9 -> {
-                return ResultKt.parametersOf(captured as AddGenericABContactArgs)
+                return parametersOf(captured as AddGenericABContactArgs)
             }
             10 -> {
-                return ResultKt.parametersOf(captured as AddZashiABContactArgs)
+                return parametersOf(captured as AddZashiABContactArgs)
             }
             11 -> {
-                return ResultKt.parametersOf(captured as UpdateGenericABContactArgs)
+                return parametersOf(captured as UpdateGenericABContactArgs)
             }
             // Writes the VM's backing dialog state directly rather than going through a handler.
             12 -> {
@@ -120,22 +120,22 @@ class KeepOpenViewActionLambda(
                 return Unit
             }
             17 -> {
-                return ResultKt.parametersOf(captured as DisconnectArgs)
+                return parametersOf(captured as DisconnectArgs)
             }
             18 -> {
-                return ResultKt.parametersOf(captured as EditAccountArgs)
+                return parametersOf(captured as EditAccountArgs)
             }
             19 -> {
-                return ResultKt.parametersOf(captured as CurrencyConversionPickerArgs)
+                return parametersOf(captured as CurrencyConversionPickerArgs)
             }
             20 -> {
-                return ResultKt.parametersOf(captured as VKDetailArgs)
+                return parametersOf(captured as VKDetailArgs)
             }
             21 -> {
-                return ResultKt.parametersOf(captured as WalletBackupDetail)
+                return parametersOf(captured as WalletBackupDetail)
             }
             22 -> {
-                return ResultKt.parametersOf(captured as EphemeralHotfixArgs)
+                return parametersOf(captured as EphemeralHotfixArgs)
             }
             // Same precondition as id 15: the router must be a NavigationRouterImpl.
             23 -> {
@@ -153,17 +153,17 @@ class KeepOpenViewActionLambda(
             25 -> {
                 // Unlike the other parameter ids, this passes only the flow property, not the args
                 // object.
-                return ResultKt.parametersOf((captured as KeepOpenArgs).flow)
+                return parametersOf((captured as KeepOpenArgs).flow)
             }
             26 -> {
                 (captured as MigrationBatteryState).onBack.invoke()
                 return Unit
             }
             27 -> {
-                return ResultKt.parametersOf(captured as MigrationCompleteArgs)
+                return parametersOf(captured as MigrationCompleteArgs)
             }
             28 -> {
-                return ResultKt.parametersOf(captured as MigrationCustomServerTorArgs)
+                return parametersOf(captured as MigrationCustomServerTorArgs)
             }
             else -> {
                 (captured as MigrationHowItWorksState).onBack.invoke()

@@ -7,7 +7,6 @@ package co.lansavik.zcash.ui.screen.pay
 
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.Composer
-import kotlin.ResultKt
 
 /** Composable lambda over [state]: case 0 shows the ZEC amount text, any other the amount text fields. */
 class PayViewLambda3(
@@ -20,8 +19,8 @@ class PayViewLambda3(
         // branch runs.
         val composer = first as Composer
         when (classId) {
-            0 -> ResultKt.ZecAmountText(state, composer, AnchoredGroupPath.updateChangedFlags(1))
-            else -> ResultKt.AmountTextFields(state, composer, AnchoredGroupPath.updateChangedFlags(1))
+            0 -> ZecAmountText(state, composer, AnchoredGroupPath.updateChangedFlags(1))
+            else -> AmountTextFields(state, composer, AnchoredGroupPath.updateChangedFlags(1))
         }
     }
 }
