@@ -54,6 +54,7 @@ import co.lansavik.zcash.ui.common.usecase.IsScreenTimeoutDisabledDuringRestoreU
 import co.lansavik.zcash.ui.common.usecase.NavigateToExportPrivateDataUseCase
 import co.lansavik.zcash.ui.common.usecase.NavigateToResetWalletUseCase
 import co.lansavik.zcash.ui.common.usecase.ObserveContactByAddressUseCase
+import co.lansavik.zcash.ui.common.usecase.ObserveFastestServersUseCase
 import co.lansavik.zcash.ui.common.usecase.ObserveKeepScreenOnSyncSessionUseCase
 import co.lansavik.zcash.ui.common.usecase.ObserveOhttpOptInVisibleUseCase
 import co.lansavik.zcash.ui.common.usecase.ObserveOhttpUnavailablePromptUseCase
@@ -73,8 +74,6 @@ import co.lansavik.zcash.ui.screen.error.NavigateToErrorUseCase
 import co.lansavik.zcash.ui.common.serialization.metadata.MetadataKeyDerivation
 
 import com.google.gson.stream.`JsonReader$1`
-
-import io.perfmark.Link
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -240,10 +239,7 @@ class UseCaseModuleFactory11(val classId: Int) : (Scope, ParametersHolder) -> An
                 val getSelectedEndpoint = scope.get<GetSelectedEndpointUseCase>()
                 GetAutomaticEndpointUseCase(endpointProvider, ohttpFallbackActiveProvider, getSelectedEndpoint)
             }
-            22 -> {
-                scope.get<AutomaticServerRepository>()
-                Link()
-            }
+            22 -> ObserveFastestServersUseCase(scope.get<AutomaticServerRepository>())
             // Connection mode combines the automatic server repository with the public connection
             // flag, in that constructor order.
             23 -> {
