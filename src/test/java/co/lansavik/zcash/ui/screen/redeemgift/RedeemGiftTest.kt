@@ -65,10 +65,11 @@ class RedeemGiftTest {
 
         rule.waitUntil(60_000) { rule.onAllNodesWithText("Gift redeemed").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, server.sent.size)
-        // Checked again once its wallet has seen the sweep, the card is empty and has sent its funds.
+        // Checked again once its wallet has seen the sweep, the card is empty and has sent its funds. A check that
+        // reads the balance just before the wallet's scan of the sweep is published sees a dust card: checked again.
         rule.waitUntil(60_000) {
             val phase = runBlocking { repository.observe(linkId).first().phase }
-            if (phase is GiftCardPhase.Redeemed || phase is GiftCardPhase.Ready) repository.checkAgain(linkId)
+            if (phase is GiftCardPhase.Redeemed || phase is GiftCardPhase.Ready || phase is GiftCardPhase.Empty) repository.checkAgain(linkId)
             phase == GiftCardPhase.Failed(GiftCardFailure.NOT_AVAILABLE)
         }
         rule.onNodeWithText("Gift already redeemed").assertExists()
