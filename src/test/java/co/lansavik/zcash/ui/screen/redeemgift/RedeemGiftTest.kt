@@ -43,7 +43,7 @@ class RedeemGiftTest {
     fun tearDown() = closeWalletAndStopKoin(server)
 
     @Test
-    fun aFundedCardIsSweptIntoTheWalletThenReadsRedeemedAndIsClosedOnceLeft() {
+    fun aFundedCardIsSweptIntoTheWalletThenIsClosedOnceLeftAndReadsAlreadyRedeemedWhenOpenedAgain() {
         val key = ByteArray(32) { 7 }
         val card = DerivationTool.getInstance().deriveUnifiedFullViewingKeysFromSeed(key, ZcashNetwork.Mainnet)[0]
         server.addBlock(LocalLightwalletd.compactBlock(2_000_000, emptyList()))
@@ -55,9 +55,11 @@ class RedeemGiftTest {
             BlockHeight(2_000_000),
         )
         val repository = GlobalContext.get().get<GiftCardRepository>()
-        val linkId = repository.open("https://gift.example/card#key=${"07".repeat(32)}&birthday=2000000&net=main")
+        val router = GlobalContext.get().get<NavigationRouter>()
+        val link = "https://gift.example/card#key=${"07".repeat(32)}&birthday=2000000&net=main"
+        val linkId = repository.open(link)
 
-        GlobalContext.get().get<NavigationRouter>().forward(RedeemGiftArgs(linkId))
+        router.forward(RedeemGiftArgs(linkId))
         rule.waitUntil(60_000) { rule.onAllNodesWithText("Redeem").fetchSemanticsNodes().isNotEmpty() }
         // 0.5 ZEC less the ZIP 317 fee of one note in and one payment out (two actions at 5,000 zatoshi).
         rule.onNodeWithText("0.49990000", substring = true).assertExists()
@@ -65,17 +67,14 @@ class RedeemGiftTest {
 
         rule.waitUntil(60_000) { rule.onAllNodesWithText("Gift redeemed").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, server.sent.size)
-        // Checked again once its wallet has seen the sweep, the card is empty and has sent its funds. A check that
-        // reads the balance just before the wallet's scan of the sweep is published sees a dust card: checked again.
-        rule.waitUntil(60_000) {
-            val phase = runBlocking { repository.observe(linkId).first().phase }
-            if (phase is GiftCardPhase.Redeemed || phase is GiftCardPhase.Ready || phase is GiftCardPhase.Empty) repository.checkAgain(linkId)
-            phase == GiftCardPhase.Failed(GiftCardFailure.NOT_AVAILABLE)
+        // Once left, the card's session is closed and its wallet erased.
+        router.back()
+        rule.waitUntil(10_000) {
+            runBlocking { (repository as GiftCardRepositoryImpl).sweep() }
+            runBlocking { repository.observe(linkId).first().phase } == GiftCardPhase.Failed(GiftCardFailure.LINK_UNAVAILABLE)
         }
-        rule.onNodeWithText("Gift already redeemed").assertExists()
-
-        rule.activityRule.scenario.close()
-        runBlocking { (repository as GiftCardRepositoryImpl).sweep() }
-        assertEquals(GiftCardPhase.Failed(GiftCardFailure.LINK_UNAVAILABLE), runBlocking { repository.observe(linkId).first().phase })
+        // Opened again, the card's new wallet finds the sweep among its own transactions.
+        router.forward(RedeemGiftArgs(repository.open(link)))
+        rule.waitUntil(60_000) { rule.onAllNodesWithText("Gift already redeemed").fetchSemanticsNodes().isNotEmpty() }
     }
 }
